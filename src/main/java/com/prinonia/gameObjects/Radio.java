@@ -1,0 +1,64 @@
+package com.prinonia.gameObjects;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.math.Rectangle;
+
+import java.util.ArrayList;
+
+public class Radio extends Disposable {
+    private Scrollable sound = null;
+    private Rectangle area = null;
+    private Rectangle area2 = null;
+    private boolean broken = false;
+
+    public Radio(float x, float y, float down, String type, TextureRegion picture) {
+        super(x, y, down, type, picture);
+        area = new Rectangle(getX(), getY(), getWidth(), getHeight());
+
+
+
+    }
+    public void threwRadio(float delta, boolean isRunning, boolean right, ArrayList<Rectangle> barricadeAreas){
+
+        threw(delta, isRunning, right, barricadeAreas);
+       if(!broken){
+           if(isOnTheGround() && sound==null) {
+               sound = new Scrollable(getX(), getY() - getHeight() / 2, getWidth(), getHeight());
+           }
+           area.setPosition(getX(),getY());
+       }
+
+    }
+    public void updateRadio(float delta, boolean isRunning, boolean right){
+
+        update(delta, isRunning, right);
+        if(sound != null) {
+            sound.update(delta, isRunning, right);
+
+        }
+    }
+
+    public Scrollable getSound() {
+        return sound;
+    }
+
+    public void collides(Zombie1 zombie){
+        if(area != null && zombie.getHealth()>0 && (Intersector.overlaps(area, zombie.getLeft()) || Intersector.overlaps(area, zombie.getRight()))){
+            // a zombie reaching the radio breaks it and silences it
+            broken = true;
+            sound = null;
+            area = null;
+        }
+    }
+    public boolean soundCollides(Zombie1 zombie){
+      return area2 != null && zombie.getHealth() > 0 && (Intersector.overlaps(area2, zombie.getLeft()) || Intersector.overlaps(area2, zombie.getRight()));
+    }
+    public boolean isNoisy(){
+        return sound != null;
+    }
+
+    public Rectangle getArea() {
+        return area;
+    }
+}
