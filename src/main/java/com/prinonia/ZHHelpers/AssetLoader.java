@@ -1524,24 +1524,24 @@ public class AssetLoader {
 
 		
 		float inter = 0.25f * GameWorld.SCREEN_HEIGHT / 272.0f;
-		font.setScale(inter, -inter);	
-		fontRed.setScale(inter, -inter);	
-		fontBlue.setScale(inter, -inter);	
+		font.getData().setScale(inter, -inter);	
+		fontRed.getData().setScale(inter, -inter);	
+		fontBlue.getData().setScale(inter, -inter);	
 		fontRed.setColor(Color.RED);
 		fontBlue.setColor(Color.GRAY);
 		
-		shadow.setScale(inter, -inter);	
+		shadow.getData().setScale(inter, -inter);	
 
 		inter = 0.15f * GameWorld.SCREEN_HEIGHT / 272.0f;
-		small.setScale(inter, -inter);	
+		small.getData().setScale(inter, -inter);	
 
 		
 		inter = 0.125f * GameWorld.SCREEN_HEIGHT / 272.0f;
-		text.setScale(inter, -inter);	
+		text.getData().setScale(inter, -inter);	
 
 		inter = 0.1f * GameWorld.SCREEN_HEIGHT / 272.0f;
-		smallText.setScale(inter, -inter);	
-		smallText2.setScale(inter, -inter);
+		smallText.getData().setScale(inter, -inter);	
+		smallText2.getData().setScale(inter, -inter);
 		smallText2.setColor(Color.RED);
 	
 		generator = new FreeTypeFontGenerator(Gdx.files.internal("data/modern.ttf"));

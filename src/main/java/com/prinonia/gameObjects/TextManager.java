@@ -1,5 +1,6 @@
 package com.prinonia.gameObjects;
 
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.prinonia.ZHHelpers.AssetLoader;
 
 import java.util.ArrayList;
@@ -79,13 +80,13 @@ public class TextManager {
 		String inter = "";
 		int idx = 0;
 		int idxLast = 0;
-		float width = AssetLoader.text.getBounds(inter).width;
+		float width = new GlyphLayout(AssetLoader.text, inter).width;
 
 		for (int i = 0; width < lineHeight && i < all.get(current).length(); i++) {
 
 			inter = all.get(current).substring(idx, i);
 
-			width = AssetLoader.text.getBounds(inter).width;
+			width = new GlyphLayout(AssetLoader.text, inter).width;
 
 			if (all.get(current).substring(i, i + 1).contains(" ")) {
 
@@ -111,7 +112,7 @@ public class TextManager {
 
 				inter = all.get(current).substring(idx, i);
 
-				width = AssetLoader.text.getBounds(inter).width;
+				width = new GlyphLayout(AssetLoader.text, inter).width;
 
 			}
 
