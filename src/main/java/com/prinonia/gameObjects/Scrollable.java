@@ -74,8 +74,4 @@ public class Scrollable {
 	public int getHeight() {
 		return height;
 	}
-
-	public float getRotation() {
-		return rotation;
-	}
 }
