@@ -275,7 +275,9 @@ public class GameRenderer {
 		if (!fadeManager.isChanged()) {
 			fade = Math.min(1, fade + delta / FADE_TIME);
 			if (fade == 1) {
-				changeState(fadeManager.getNextState());
+				//InputHandler launches the fade to the story only
+				if (fadeManager.getNextState().equals("STORY"))
+					myWorld.setStory();
 				fadeManager.setChanged(true);
 			}
 		} else {
@@ -284,28 +286,5 @@ public class GameRenderer {
 				fadeManager.setChanging(false);
 		}
 		AssetLoader.black.draw(batcher, fade);
-	}
-
-	private void changeState(String state) {
-		switch (GameWorld.GameState.valueOf(state)) {
-		case STORY:
-			myWorld.setStory();
-			break;
-		case TRANSITION:
-			myWorld.setLevelTransition();
-			break;
-		case MENUTRANSITION:
-			myWorld.setMenuTransition();
-			break;
-		case MARKET:
-			myWorld.setMarket();
-			break;
-		case END:
-			myWorld.setEnd();
-			break;
-		default:
-			myWorld.starts();
-			break;
-		}
 	}
 }
