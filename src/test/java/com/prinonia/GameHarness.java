@@ -1,5 +1,6 @@
 package com.prinonia;
 
+import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.ArgumentMatchers.eq;
@@ -17,6 +18,11 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Circle;
+import com.prinonia.ZHHelpers.AssetLoader;
+import com.prinonia.gameObjects.Door;
+import com.prinonia.gameObjects.Hero;
+import com.prinonia.gameObjects.Zombie1;
 import com.prinonia.gameWorld.GameWorld;
 import com.prinonia.screens.GameScreen;
 import com.prinonia.zombieHouse.ZHGame;
@@ -42,6 +48,7 @@ public abstract class GameHarness {
 	protected GameScreen screen;
 	protected GameWorld world;
 	protected InputProcessor input;
+	protected Hero hero;
 
 	@BeforeClass
 	public static void startBackend() {
@@ -92,5 +99,85 @@ public abstract class GameHarness {
 		input.touchDown(x, y, 0, 0);
 		input.touchUp(x, y, 0, 0);
 		frames(1);
+	}
+
+	//a touch held for some frames, as on the arrows
+	protected void hold(int x, int y, int count) {
+		input.touchDown(x, y, 0, 0);
+		frames(count);
+		input.touchUp(x, y, 0, 0);
+	}
+
+	protected void walk(boolean right, int count) {
+		hold(right ? WIDTH - 10 : 10, HEIGHT - 10, count);
+	}
+
+	//the icon of an interaction circle (open, pulley, stairs) or, from dy 3, the hide icon under it ; dy -1 the barricade icon
+	protected void tapIcon(Circle circle, float dy) {
+		tap((int) (2 * circle.x + 1.1f * (int) circle.radius), (int) (2 * (int) circle.y + dy * (int) circle.radius));
+	}
+
+	//title, story skipped, map, then NO to the tutorial : level 1 runs
+	protected void startLevelOne() {
+		tap(WIDTH / 2, HEIGHT / 2);
+		frames(60);
+		tap(WIDTH - 10, 10);
+		while (world.isLevelTransition())
+			frames(1);
+		tap(WIDTH * 3 / 4, (int) (HEIGHT / 1.75f + HEIGHT / 16));
+		assertTrue(world.isRunning());
+		hero = world.getHero();
+	}
+
+	//with the pickaxe in hand, through the first door of level 1, and the zombie behind it hit when in reach
+	protected Zombie1 killTheFirstZombie() {
+		hero.addItem("pickaxe", 10, AssetLoader.pickaxePR, 1, "WEAPON");
+		frames(1);
+		tap(620, 60);
+		walk(true, 400);
+		tapIcon(world.getScroller().getDoor(0).getCircle(), 1);
+		Zombie1 zombie = world.getScroller().getZombie1(0);
+		while (!zombie.isDead() && world.isRunning())
+			if (zombie.getX() - hero.getX() < 45)
+				tap(740, 300);
+			else
+				walk(true, 1);
+		return zombie;
+	}
+
+	//the zombies of the current wave die as a blast kills them
+	protected void killWave() {
+		for (Zombie1 zombie : world.getScroller().getZombies1())
+			if (zombie.getMainWave() == world.getCurrentWave())
+				zombie.isShoted(1000);
+	}
+
+	//level 1 played through : its waves die, the hero walks out, past the market hint and the menu, to the map of level 2
+	protected void toLevelTwo() {
+		for (int wave = 0; wave < 3; wave++) {
+			killWave();
+			frames(21);
+			while (world.isWaveTransition())
+				frames(1);
+		}
+		leaveLevelOne();
+		while (world.isTutoMenu())
+			tap(WIDTH / 2, HEIGHT / 2);
+		tap(WIDTH / 2, HEIGHT / 6 + HEIGHT / 8);
+		assertTrue(world.isLevelTransition());
+		while (world.isLevelTransition())
+			frames(1);
+	}
+
+	//after the last wave : through the house, opening the doors, and out
+	protected void leaveLevelOne() {
+		int count = 0;
+		walk(true, 30);
+		while (world.isRunning() && count++ < 100) {
+			for (Door door : world.getScroller().getDoors())
+				if (door.isClose() && !door.isOpened())
+					tapIcon(door.getCircle(), 1);
+			walk(true, 30);
+		}
 	}
 }

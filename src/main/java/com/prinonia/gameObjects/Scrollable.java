@@ -74,4 +74,8 @@ public class Scrollable {
 	public int getHeight() {
 		return height;
 	}
+
+	public float getRotation() {
+		return rotation;
+	}
 }

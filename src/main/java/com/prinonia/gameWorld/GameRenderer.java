@@ -4,26 +4,56 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
+import com.badlogic.gdx.math.Circle;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.utils.Align;
 import com.prinonia.ZHHelpers.AssetLoader;
+import com.prinonia.gameObjects.Background;
+import com.prinonia.gameObjects.BagManager;
+import com.prinonia.gameObjects.Ball;
+import com.prinonia.gameObjects.Barre;
+import com.prinonia.gameObjects.Barricade;
+import com.prinonia.gameObjects.Boom;
+import com.prinonia.gameObjects.Disposable;
+import com.prinonia.gameObjects.Door;
 import com.prinonia.gameObjects.DynamicUnscrollable;
+import com.prinonia.gameObjects.Enemy;
 import com.prinonia.gameObjects.FadeManager;
+import com.prinonia.gameObjects.Fire;
+import com.prinonia.gameObjects.Furniture;
+import com.prinonia.gameObjects.Gaz;
+import com.prinonia.gameObjects.GlueBeer;
+import com.prinonia.gameObjects.Grenade;
+import com.prinonia.gameObjects.Hero;
+import com.prinonia.gameObjects.House;
+import com.prinonia.gameObjects.Item;
+import com.prinonia.gameObjects.Level;
 import com.prinonia.gameObjects.Market;
+import com.prinonia.gameObjects.Mine;
+import com.prinonia.gameObjects.Molotov;
+import com.prinonia.gameObjects.Radio;
+import com.prinonia.gameObjects.ScrollHandler;
 import com.prinonia.gameObjects.Scrollable;
 import com.prinonia.gameObjects.TextManager;
 import com.prinonia.gameObjects.Tool;
 import com.prinonia.gameObjects.Unscrollable;
+import com.prinonia.gameObjects.Window;
+import com.prinonia.gameObjects.Zombie1;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * draws the world, each state with what it holds :
- * the title, the story, the level map, the dialogues and the tutorial arrow,
+ * the title, the story, the level map, the level with its HUD or the bag, the dialogues and the tutorial arrow, game over,
  * the menu between levels, the market, the end, the quit question
  * and the fade launched by the FadeManager
  * 
@@ -34,9 +64,13 @@ public class GameRenderer {
 	//seconds of the fade to black, and of the sold picture
 	private static final float FADE_TIME = 0.5f;
 	private static final float SOLD_TIME = 1f;
+	//the tools thrown at the target, and the first of the three roof pictures of each house
+	private static final List<String> THROWN = Arrays.asList("radio", "lighter", "molotov", "glueBeer", "grenade");
+	private static final int[] ROOFS = {4, 8, 15, 18};
 
 	private GameWorld myWorld;
 	private OrthographicCamera cam;
+	private Matrix4 itemProjection;
 	private SpriteBatch batcher;
 	private ShapeRenderer shapeRenderer;
 	private GlyphLayout layout = new GlyphLayout();
@@ -51,6 +85,7 @@ public class GameRenderer {
 		cam.setToOrtho(true, midWidth, midHeight);
 		batcher = new SpriteBatch();
 		batcher.setProjectionMatrix(cam.combined);
+		itemProjection = new Matrix4().setToOrtho2D(0, 0, GameWorld.SCREEN_WIDTH, GameWorld.SCREEN_HEIGHT);
 		shapeRenderer = new ShapeRenderer();
 		shapeRenderer.setProjectionMatrix(cam.combined);
 	}
@@ -78,11 +113,23 @@ public class GameRenderer {
 		} else if (myWorld.isLevelTransition()) {
 			drawLevelMap(statics);
 		} else if (myWorld.isAskTuto()) {
+			drawScene(runTime);
 			drawChat(statics, "Do you want to play the tutorial?");
 			drawYesNo();
 		} else if (myWorld.isTalking()) {
+			drawScene(runTime);
+			drawHud(statics);
 			drawChat(statics, null);
 			drawTutoArrow();
+		} else if (myWorld.isRunning()) {
+			drawScene(runTime);
+			if (myWorld.getHero().isBag())
+				drawBag(statics);
+			else
+				drawHud(statics);
+		} else if (myWorld.isGameOver() > 0) {
+			drawScene(runTime);
+			draw(myWorld.isGameOver() == 1 ? AssetLoader.gameOverPR : AssetLoader.gameOver2PR, statics.get(7));
 		} else if (myWorld.isTutoMenu()) {
 			drawMenu(statics);
 			drawChat(statics, null);
@@ -264,6 +311,381 @@ public class GameRenderer {
 				market.setSold(false);
 			}
 		}
+	}
+
+	//the level : the house and all it holds, back to front, in the order of shared/RENDERER.md
+	private void drawScene(float runTime) {
+		ScrollHandler scroller = myWorld.getScroller();
+		House house = scroller.getHouse();
+		Hero hero = myWorld.getHero();
+		Background garden = house.getRoom(0);
+		for (float x = garden.getX(); x < garden.getX() + garden.getBigWidth(); x += garden.getWidth())
+			batcher.draw(garden.getRegion(), x, garden.getY(), garden.getWidth(), garden.getHeight());
+		if (scroller.getScrollable().size() > 0)
+			draw(AssetLoader.hutPR, scroller.getScrollable().get(0));
+		drawHouse(house);
+		for (Window window : house.getWindows())
+			drawWindow(window);
+		for (Door door : house.getDoors())
+			drawDoor(door, runTime);
+		for (Furniture furniture : scroller.getFurnitures())
+			drawFurniture(furniture, runTime);
+		Level level = scroller.getLevel();
+		AssetLoader.font.draw(batcher, level.getContent(), level.getX(), level.getY());
+		drawHeroTools(hero, runTime);
+		for (Zombie1 zombie : scroller.getZombies1())
+			drawZombie(zombie, runTime);
+		if (!hero.isHidden())
+			batcher.draw(hero.isRunning() ? frame(AssetLoader.heroAnimation, runTime) : AssetLoader.heroPR,
+					hero.getX(), hero.getY(), hero.getWidth(), hero.getHeight());
+		if (THROWN.contains(hero.getCurrentTool().getName()))
+			draw(frame(AssetLoader.targetAnimation, runTime), hero.getTarget());
+		drawItems(scroller);
+		if (myWorld.isNight())
+			AssetLoader.night.draw(batcher);
+		drawIcons(scroller, hero);
+		if (myWorld.getCurrentWave() == scroller.getTotalWave()) {
+			DynamicUnscrollable arrow = myWorld.getDynamicUnscrollable().get(2);
+			batcher.draw(AssetLoader.endArrowPR, arrow.getX(), arrow.getY(), arrow.getWidth(), arrow.getHeight());
+		}
+		if (myWorld.getKillingTime() > 0) {
+			draw(AssetLoader.bloodLeftPR, myWorld.getStatics().get(8));
+			draw(AssetLoader.bloodRightPR, myWorld.getStatics().get(9));
+			myWorld.decreaseKillingTime(1);
+		}
+	}
+
+	//the roof over the house, then the rooms of each floor laid end to end as LevelMaker.buildHouse places the doors
+	private void drawHouse(House house) {
+		ArrayList<TextureRegion> background = AssetLoader.background;
+		int roof = ROOFS[(myWorld.getCurrentLevel() - 1) % ROOFS.length];
+		Background top = house.getRoom(house.getRooms().size() - 1);
+		float scale = top.getHeight() / 441f, roofHeight = 86 * scale, side = 38 * scale;
+		float end = house.getEnd() + house.getDoor(0).getCloseWidth();
+		//GameWorld.hiddenPlace sets the span of the house on the first frame of play
+		if (house.getEnd() > house.getBegin()) {
+			batcher.draw(background.get(roof), house.getBegin() - side, top.getY() - roofHeight, side, roofHeight);
+			batcher.draw(background.get(roof + 1), house.getBegin(), top.getY() - roofHeight, end - house.getBegin(), roofHeight);
+			batcher.draw(background.get(roof + 2), end, top.getY() - roofHeight, side, roofHeight);
+		}
+
+		float[] start = new float[house.getTotalFloor()];
+		Arrays.fill(start, midWidth);
+		for (int i = 1; i < house.getRooms().size(); i++) {
+			Background room = house.getRoom(i);
+			for (int k = 0; k * room.getWidth() < room.getBigWidth(); k++) {
+				batcher.draw(room.getRegion(), room.getX() + start[room.getFloor()], room.getY(), room.getWidth(), room.getHeight());
+				start[room.getFloor()] += room.getWidth();
+			}
+		}
+	}
+
+	private void drawWindow(Window window) {
+		draw(window.isBroken() ? AssetLoader.brokenWindowPR : AssetLoader.windowPR, window);
+		if (window.isBroken())
+			for (Disposable fragment : window.getFragments())
+				drawThrown(fragment);
+		if (window.isCrafted())
+			draw(window.isRight() ? AssetLoader.escapedRightRopePR : AssetLoader.escapedLeftRopePR, window.getEscapedRope());
+	}
+
+	private void drawDoor(Door door, float runTime) {
+		TextureRegion region = AssetLoader.doorPR;
+		if (door.isBroken())
+			region = AssetLoader.brokenDoorPR;
+		else if (door.isOpened())
+			region = AssetLoader.openedDoorPR;
+		else if (door.isBarricaded())
+			region = door.isLoosing() ? frame(AssetLoader.barricadeAnimation, runTime) : AssetLoader.barricadedDoorPR;
+		else if (door.isLoosing())
+			region = frame(door.isKnockingLeft() ? AssetLoader.doorAnimation : AssetLoader.doorAnimation2, runTime);
+		draw(region, door);
+		if (!door.isBroken())
+			drawBar(door.getRectHealth(), door.getRectCurrentHealth(), Color.GREEN);
+		if (door.getBoom() != null)
+			draw(AssetLoader.boomPR, door.getBoom());
+	}
+
+	//a furniture by its name, its fragments once broken, and the gas of a gas cooker with its explosion
+	private void drawFurniture(Furniture furniture, float runTime) {
+		if (furniture.isBreakable() && furniture.getHealth() < 1) {
+			for (Disposable fragment : furniture.getFragments())
+				drawThrown(fragment);
+		} else
+			draw(furnitureRegion(furniture), furniture);
+		Gaz gaz = furniture.getGaz();
+		if (gaz != null && !gaz.isExplosive())
+			draw(AssetLoader.gazPR, gaz);
+		else if (gaz != null) {
+			for (Boom boom : gaz.getBooms())
+				draw(AssetLoader.boomPR, boom);
+			for (Fire fire : gaz.getFires())
+				draw(frame(AssetLoader.fireAnimation, runTime), fire);
+		}
+	}
+
+	private TextureRegion furnitureRegion(Furniture furniture) {
+		boolean opened = furniture.isOpened();
+		switch (furniture.getName()) {
+		case "cupboard1":
+		case "cupboard2":
+			return opened ? AssetLoader.openedCupBoardPR : AssetLoader.cupBoardPR;
+		case "wardrobe":
+			return opened ? AssetLoader.openedWardrobePR : AssetLoader.wardrobePR;
+		case "freezer":
+			return opened ? AssetLoader.openedFreezerPR : AssetLoader.freezerPR;
+		case "bathtub":
+			return opened ? AssetLoader.bathTub2PR : AssetLoader.bathTubPR;
+		case "handy":
+			return AssetLoader.handyPR;
+		case "table":
+			return AssetLoader.tablePR;
+		case "tv":
+			return AssetLoader.tvPR;
+		case "gazCooker":
+			return AssetLoader.gazCookerPR;
+		case "upstairs":
+			return AssetLoader.upstairsPR;
+		case "lamp":
+			return AssetLoader.lampPR;
+		case "bookShelf":
+			return AssetLoader.bookShelfPR;
+		case "tapWater":
+			return AssetLoader.tapWaterPR;
+		case "bedSideTable":
+			return AssetLoader.bedSideTablePR;
+		case "bedroom":
+			return AssetLoader.bedroomPR;
+		case "armChair":
+			return AssetLoader.armChairPR;
+		case "chair":
+			return AssetLoader.chairPR;
+		default:
+			return AssetLoader.computerPR;
+		}
+	}
+
+	//what the hero put or threw : barricades and launchers with their balls, bullets, molotovs, lighters, radios, glue beers, grenades, mines
+	private void drawHeroTools(Hero hero, float runTime) {
+		for (Barricade barricade : hero.getBarricades()) {
+			boolean right = barricade.getSide().equals("right");
+			if (barricade.getName().equals("launcher1")) {
+				draw(right ? AssetLoader.launcher1PR : AssetLoader.launcher2PR, barricade);
+				for (int i = 0; i < barricade.getCurrentBall(); i++)
+					drawBall(barricade.getBalls().get(i));
+			} else
+				draw(right ? AssetLoader.barricade1PR : AssetLoader.barricade12PR, barricade);
+			drawBar(barricade.getRectHealth(), barricade.getRectCurrentHealth(), Color.GREEN);
+		}
+		for (Ball bullet : hero.getBullets())
+			drawBall(bullet);
+		for (Molotov molotov : hero.getDisposables()) {
+			if (!molotov.isBroken())
+				drawThrown(molotov);
+			for (Fire fire : molotov.getFires())
+				draw(frame(AssetLoader.fireAnimation, runTime), fire);
+		}
+		for (Disposable lighter : hero.getLighter())
+			drawThrown(lighter);
+		for (Radio radio : hero.getRadios()) {
+			drawThrown(radio);
+			if (radio.getSound() != null)
+				draw(frame(AssetLoader.soundAnimation, runTime), radio.getSound());
+		}
+		for (GlueBeer glueBeer : hero.getGlueBeer()) {
+			if (!glueBeer.isBroken())
+				drawThrown(glueBeer);
+			if (glueBeer.getGlue() != null)
+				draw(AssetLoader.stainPR, glueBeer.getGlue());
+		}
+		for (Grenade grenade : hero.getGrenades()) {
+			if (!grenade.isOnTheGround())
+				drawThrown(grenade);
+			if (grenade.getBoom() != null)
+				draw(AssetLoader.boomPR, grenade.getBoom());
+		}
+		for (Mine mine : hero.getMines()) {
+			if (!mine.isDestroyed())
+				draw(AssetLoader.minePR, mine);
+			if (mine.getBoom() != null)
+				draw(AssetLoader.boomPR, mine.getBoom());
+		}
+	}
+
+	private void drawBall(Ball ball) {
+		if (!ball.isTouched())
+			draw(AssetLoader.ball1IconPR, ball);
+	}
+
+	private void drawThrown(Disposable thrown) {
+		batcher.draw(thrown.getImage(), thrown.getX(), thrown.getY(), thrown.getWidth() / 2f, thrown.getHeight() / 2f,
+				thrown.getWidth(), thrown.getHeight(), 1, 1, thrown.getRotation());
+	}
+
+	//a zombie by its type, facing its side, running or still, bleeding ; its fragments once dead, and the explosion of a fat one
+	private void drawZombie(Zombie1 zombie, float runTime) {
+		if (zombie.isDead()) {
+			for (Disposable fragment : zombie.getFragments())
+				drawThrown(fragment);
+		} else {
+			int k = zombie.getSide() == Enemy.Side.left ? 1 : 0;
+			Animation[] running = {AssetLoader.zombieAnimation, AssetLoader.zombie2Animation};
+			TextureRegion[] still = {AssetLoader.zombie1PR, AssetLoader.zombie12PR};
+			if (zombie.getType().equals("big")) {
+				running = new Animation[] {AssetLoader.bigZombieAnimation, AssetLoader.bigZombie2Animation};
+				still = new TextureRegion[] {AssetLoader.bigZombie1PR, AssetLoader.bigZombie12PR};
+			} else if (zombie.getType().equals("girl")) {
+				running = new Animation[] {AssetLoader.girlZombieAnimation, AssetLoader.girlZombie2Animation};
+				still = new TextureRegion[] {AssetLoader.girlZombie1PR, AssetLoader.girlZombie12PR};
+			} else if (zombie.getType().equals("fat")) {
+				running = new Animation[] {AssetLoader.fatZombieAnimation, AssetLoader.fatZombie2Animation};
+				still = new TextureRegion[] {AssetLoader.fatZombie1PR, AssetLoader.fatZombie12PR};
+			}
+			draw(zombie.isRunning() ? frame(running[k], runTime) : still[k], zombie);
+			if (zombie.getIsBlooding() > 0) {
+				draw(AssetLoader.bloodPR, zombie);
+				zombie.decreaseBlood();
+			}
+		}
+		if (zombie.getBoom() != null)
+			draw(AssetLoader.boomPR, zombie.getBoom());
+	}
+
+	//the items draw themselves in screen pixels, y up
+	private void drawItems(ScrollHandler scroller) {
+		batcher.setProjectionMatrix(itemProjection);
+		for (Item item : scroller.getItems())
+			if (item.getBoundingCircle() != null && item.isVisible())
+				item.draw(batcher, 1);
+		for (Furniture furniture : scroller.getFurnitures())
+			if (furniture.getItem() != null && furniture.getItem().isVisible())
+				furniture.getItem().draw(batcher, 1);
+		for (Zombie1 zombie : scroller.getZombies1())
+			if (zombie.getItem() != null && zombie.getItem().isVisible())
+				zombie.getItem().draw(batcher, 1);
+		batcher.setProjectionMatrix(cam.combined);
+	}
+
+	//the icons of the near door, window and furniture, on the zones where InputHandler listens for them
+	private void drawIcons(ScrollHandler scroller, Hero hero) {
+		if (!hero.isHidden()) {
+			for (Door door : scroller.getDoors())
+				if (door.isClose() && !door.isBroken() && door.getFloor() == hero.getFloor()) {
+					float x = door.getCircle().x, y = (int) door.getCircle().y, radius = (int) door.getCircle().radius;
+					drawIcon(AssetLoader.openPR, x, y, radius);
+					if (hero.getKnowledge("barricadeDoor") && !door.isBarricaded())
+						batcher.draw(AssetLoader.barricadePR, x + radius / 8, y - radius, radius * 7 / 8, radius);
+				}
+			for (Window window : scroller.getWindows())
+				if (hero.getFloor() == 1 && window.isClose())
+					drawIcon(window.isCrafted() ? AssetLoader.upDownPR : AssetLoader.pulleyPR, window.getCircle().x,
+							(int) window.getCircle().y, (int) window.getCircle().radius);
+		}
+		for (Furniture furniture : scroller.getFurnitures())
+			if (!furniture.isBreakable() && furniture.collidesBox(hero)) {
+				Circle circle = furniture.getCircle();
+				drawIcon(furniture.getName().equals("upstairs") ? AssetLoader.upDownPR : AssetLoader.openPR, circle.x, circle.y, circle.radius);
+				if (furniture.isHidden())
+					batcher.draw(AssetLoader.hidePR, circle.x + circle.radius / 8, circle.y + circle.radius * 1.25f, circle.radius * 7 / 8, circle.radius / 2);
+			}
+	}
+
+	private void drawIcon(TextureRegion region, float x, float y, float radius) {
+		batcher.draw(region, x + radius / 8, y + radius / 8, radius * 7 / 8, radius * 3 / 4);
+	}
+
+	//arrows, hit button with the current tool, bag button, tool bar, stamina, money and play time
+	private void drawHud(ArrayList<Unscrollable> statics) {
+		Hero hero = myWorld.getHero();
+		Unscrollable right = statics.get(1), hit = statics.get(3), stamina = statics.get(13), dollars = statics.get(17);
+		draw(AssetLoader.arrowPR, statics.get(0));
+		batcher.draw(AssetLoader.arrowPR, right.getPosition().x + right.getWidth(), right.getPosition().y, -right.getWidth(), right.getHeight());
+		draw(AssetLoader.hitPR, hit);
+		float margin = hit.getWidth() / 5f;
+		batcher.draw(hero.getCurrentTool().getIcon(), hit.getPosition().x + margin, hit.getPosition().y + margin, hit.getWidth() - 2 * margin, hit.getHeight() - 2 * margin);
+		draw(AssetLoader.pausePR, statics.get(2));
+
+		ArrayList<Barre> barre = myWorld.getBarre();
+		for (int k = 0; k < barre.size(); k++) {
+			Barre slot = barre.get(k);
+			TextureRegion region = slot.isSelected() ? AssetLoader.barre2PR : slot.isEmpty() ? AssetLoader.barre3PR : AssetLoader.barrePR;
+			batcher.draw(region, slot.getX(), slot.getY(), slot.getWidth(), slot.getHeight());
+			drawTool(hero, hero.getTool(k), slot.getX(), slot.getY(), slot.getWidth());
+		}
+
+		draw(AssetLoader.staminaPR, stamina);
+		drawBar(null, new Rectangle(stamina.getPosition().x + (stamina.getWidth() - hero.getStaminaLength()) / 2f,
+				stamina.getPosition().y + stamina.getHeight() / 6f, hero.getCurrentStaminaLength(), stamina.getHeight() / 6f), Color.WHITE);
+		draw(AssetLoader.dollarsPR, dollars);
+		AssetLoader.small.draw(batcher, hero.getMoney(), dollars.getPosition().x + dollars.getWidth() * 1.2f, dollars.getPosition().y);
+		AssetLoader.small.draw(batcher, String.format("%d:%02d", (int) myWorld.getMinTimer(), (int) myWorld.getSecTimer()),
+				dollars.getPosition().x, dollars.getPosition().y + dollars.getHeight() * 1.2f);
+	}
+
+	//a tool's icon in a cell, with its amount, or the amount of its bullets for a gun
+	private void drawTool(Hero hero, Tool tool, float x, float y, float size) {
+		if (tool == null)
+			return;
+		batcher.draw(tool.getIcon(), x + size / 8, y + size / 8, size * 3 / 4, size * 3 / 4);
+		Tool amount = tool.getName().equals("revolver") ? hero.getTool("bullets") : tool.getName().equals("shotGun") ? hero.getTool("ammo") : tool;
+		AssetLoader.smallText.draw(batcher, amount == null ? "0" : Integer.toString(amount.getAmount()), x + size / 10, y + size / 10);
+	}
+
+	//the bag : its tabs, then the tools and the swap cell, or the known recipes, the craft button and the result
+	private void drawBag(ArrayList<Unscrollable> statics) {
+		Hero hero = myWorld.getHero();
+		BagManager bag = myWorld.getBagManager();
+		draw(AssetLoader.bag1PR, statics.get(10));
+		float tabHeight = statics.get(0).getHeight() * 1.25f / 2;
+		float[] tabs = {0, midWidth / 4f, midWidth / 2f, midWidth / 1.25f, midWidth};
+		String[] labels = {"Tools", "Craft", "Close", "Quit"};
+		for (int k = 0; k < labels.length; k++)
+			drawButton(AssetLoader.transitionMenu2PR, labels[k], tabs[k], 0, tabs[k + 1] - tabs[k], tabHeight, k == (bag.isCraftState() ? 1 : 0));
+
+		//the grid of InputHandler.touchScreenBag, in half screen pixels
+		float pocket = statics.get(10).getWidth() / 4.5f / 2, top = (int) (GameWorld.SCREEN_HEIGHT / 5.5f) / 2f;
+		float margin = GameWorld.SCREEN_WIDTH / 10 / 2f, space = (int) (statics.get(10).getWidth() / 4.5f + GameWorld.SCREEN_WIDTH / 16) / 2f;
+		int rows = bag.isCraftState() ? 2 : 4;
+		for (int l = 0; l < rows; l++)
+			for (int j = 0; j < 5; j++) {
+				int i = l * 5 + j;
+				float x = margin + space * j, y = top + pocket * l;
+				if (bag.isCraftState()) {
+					batcher.draw(bag.getKnowledges(i) ? AssetLoader.barre2PR : AssetLoader.barrePR, x, y, pocket, pocket);
+					if (i < hero.amoutOfKnowledges()) {
+						batcher.draw(AssetLoader.knowledgeIconPR, x + pocket / 8, y + pocket / 8, pocket * 3 / 4, pocket * 3 / 4);
+						AssetLoader.smallText.draw(batcher, hero.getKnowledge(i), x + pocket / 10, y + pocket / 10);
+					}
+				} else if (i == 19)
+					batcher.draw(AssetLoader.barre4PR, x, y, pocket, pocket);
+				else {
+					batcher.draw(bag.toolIsSelected(i, hero) ? AssetLoader.barre2PR : AssetLoader.barrePR, x, y, pocket, pocket);
+					drawTool(hero, hero.getTool(i), x, y, pocket);
+				}
+			}
+		if (bag.isCraftState()) {
+			draw(bag.isPushed() ? AssetLoader.craft2PR : AssetLoader.craftPR, statics.get(11));
+			if (bag.isAct() && bag.isCrafting())
+				draw(bag.isValide() ? AssetLoader.validePR : AssetLoader.failPR, statics.get(22));
+		}
+	}
+
+	//filled boxes between two batches : a health bar over its whole length, or the stamina bar
+	private void drawBar(Rectangle whole, Rectangle current, Color color) {
+		batcher.end();
+		shapeRenderer.begin(ShapeType.Filled);
+		if (whole != null) {
+			shapeRenderer.setColor(Color.DARK_GRAY);
+			shapeRenderer.rect(whole.x, whole.y, whole.width, whole.height);
+		}
+		shapeRenderer.setColor(color);
+		shapeRenderer.rect(current.x, current.y, current.width, current.height);
+		shapeRenderer.end();
+		batcher.begin();
+	}
+
+	private TextureRegion frame(Animation animation, float runTime) {
+		return (TextureRegion) animation.getKeyFrame(runTime);
 	}
 
 	//the fade launched by InputHandler : to black, then the next state, then back
