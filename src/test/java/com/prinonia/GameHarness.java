@@ -148,7 +148,7 @@ public abstract class GameHarness {
 	//the zombies of the current wave die as a blast kills them
 	protected void killWave() {
 		for (Zombie1 zombie : world.getScroller().getZombies1())
-			if (zombie.getMainWave() == world.getCurrentWave())
+			if (zombie.getMainWave() == world.getCurrentWave() && !zombie.isDead())
 				zombie.isShoted(1000);
 	}
 

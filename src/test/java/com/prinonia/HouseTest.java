@@ -67,6 +67,58 @@ public class HouseTest extends GameHarness {
 	}
 
 	@Test
+	public void hidingWhenSpottedSaysItIsTooLate() {
+		killTheFirstZombie();
+		Furniture wardrobe = world.getScroller().getFurnitures().get(1);
+		while (!wardrobe.collidesBox(hero))
+			walk(true, 1);
+		//the first wave comes from the garden through the open door
+		killWave();
+		frames(21);
+		while (world.isWaveTransition())
+			frames(1);
+		Zombie1 zombie = world.getScroller().getZombie1(2);
+		while (zombie.getX() < hero.getX() - 150)
+			frames(1);
+		tapIcon(wardrobe.getCircle(), 3);
+		assertFalse(hero.isHidden());
+		assertTrue(world.isTalking());
+		assertEquals(10, world.getTextManager().getCurrentIndex());
+		assertTrue(world.getTextManager().getCurrentConversation().get(0).startsWith("It's too late"));
+	}
+
+	@Test
+	public void theHardwareOfABrokenTvCraftsALauncher() {
+		killTheFirstZombie();
+		walk(true, 400);
+		tapIcon(world.getScroller().getDoor(1).getCircle(), 1);
+		Zombie1 zombie = world.getScroller().getZombie1(1);
+		Furniture tv = world.getScroller().getFurnitures().get(6);
+		while (!zombie.isDead() || tv.getHealth() > 0) {
+			if (world.isWaveTransition())
+				frames(1);
+			else if (zombie.isDead() ? tv.hitsBox(hero) : zombie.getX() - hero.getX() < 45)
+				tap(740, 300);
+			else
+				walk(true, 1);
+		}
+		//the wave of the two zombies is over : the night comes, then the hero walks over the hardware
+		frames(21);
+		while (world.isWaveTransition())
+			frames(1);
+		walk(true, 120);
+		hero.addItem("wood", 0, AssetLoader.woodPR, 2, "TOOL");
+		hero.addKnowledge("launcher");
+		tap(60, 60);
+		tap(300, 30);
+		//the craft cell of the launcher scroll, after the door scroll found behind the second door
+		tap(124 + 138 * hero.getKnowledges().indexOf("launcher"), 131);
+		tap(WIDTH / 2, 320);
+		assertTrue(world.getBagManager().isValide());
+		assertNotNull(hero.getTool("launcher1"));
+	}
+
+	@Test
 	public void upTheStairsARopeAndTheEscapeScrollLetTheHeroClimbDownFromAWindow() {
 		toLevelTwo();
 		assertEquals(2, world.getCurrentLevel());

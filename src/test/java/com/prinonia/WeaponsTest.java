@@ -32,7 +32,8 @@ public class WeaponsTest extends GameHarness {
 		walk(true, 60);
 		assertNotEquals(fragment, zombie.getFragments().get(0).getY(), 1);
 		assertEquals(null, zombie.getItem());
-		assertTrue(hero.getDough() > 100);
+		//a small zombie drops 100
+		assertEquals(200, hero.getDough());
 	}
 
 	@Test

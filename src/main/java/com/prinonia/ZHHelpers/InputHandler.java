@@ -497,7 +497,8 @@ public class InputHandler implements InputProcessor {
 									}						
 								}
 								else{
-									myWorld.getTextManager().setCurrentIndex(5);
+									myWorld.getTextManager().setCurrentIndex(10);
+									myWorld.getTextManager().textMaker(GameWorld.TEXT_LIMIT);
 									myWorld.setTalking();
 								}
 							}

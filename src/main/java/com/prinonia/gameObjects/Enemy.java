@@ -35,8 +35,9 @@ public class Enemy extends Scrollable{
 	protected float trueX;
 	
 	public Enemy(float x, float y, int width, int height, float scrollSpeed, int health,
-			Rectangle left, Rectangle right, Rectangle vision, boolean smart, int mainWave, int wave, int floor) {
+			Rectangle left, Rectangle right, Rectangle vision, boolean smart, String type, int mainWave, int wave, int floor) {
 		super(x, y, width, height);
+		this.type=type;
 		this.health=health;
 		this.floor=floor;
 		this.left = left;

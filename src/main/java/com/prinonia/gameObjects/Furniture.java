@@ -48,7 +48,7 @@ public class Furniture extends Scrollable{
 		if(this.name == "freezer")
 			this.item = new Item("TOOL",false,getX(),"beer",0,"data/beer.png",AssetLoader.beerPR,3,floor);	
 		else if(this.name == "computer")
-			this.item = new Item("TOOL",false,getX(),"hardware",0,"data/hardware.png",AssetLoader.hardWarePR,3,floor);
+			this.item = new Item("TOOL",false,getX(),"hardWare",0,"data/hardware.png",AssetLoader.hardWarePR,3,floor);
 		else if(this.name == "lamp")
 			this.item = new Item("TOOL",false,getX(),"rope",0,"data/rope.png",AssetLoader.ropeIconPR,1,floor);
 		else if(this.name == "cupboard1")
@@ -72,7 +72,7 @@ public class Furniture extends Scrollable{
 		else if(this.name == "tapWater")
 			this.item = new Item("TOOL",false,getX(),"glue",0,"data/glue.png",AssetLoader.glueIconPR,3,floor);
 		else if(this.name == "tv")
-			this.item = new Item("TOOL",false,getX(),"hardware",0,"data/hardware.png",AssetLoader.hardWarePR,3,floor);
+			this.item = new Item("TOOL",false,getX(),"hardWare",0,"data/hardware.png",AssetLoader.hardWarePR,3,floor);
 		else
 			this.item = new Item("TOOL",false,getX(),"wood",0,"data/wood.png",AssetLoader.woodPR,1,floor);
 		

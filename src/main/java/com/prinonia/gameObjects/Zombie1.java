@@ -13,11 +13,10 @@ public class Zombie1 extends Enemy {
     public Zombie1(int x, int y, int width, int height, String side,
                    int health, int scollSpeed, Rectangle left, Rectangle right, Rectangle vision, boolean smart,
                    String type, int mainWave, int wave, int floor) {
-        super(x, y, width, height, scollSpeed, health, left, right, vision, smart, mainWave, wave, floor);
+        super(x, y, width, height, scollSpeed, health, left, right, vision, smart, type, mainWave, wave, floor);
 
         setDamage(1);
 
-        this.type = type;
         if (randInt(0, 3) == 1)
             this.side = Enemy.Side.left;
         else
