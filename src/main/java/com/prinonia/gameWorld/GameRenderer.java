@@ -664,7 +664,9 @@ public class GameRenderer {
 				}
 			}
 		if (bag.isCraftState()) {
-			draw(bag.isPushed() ? AssetLoader.craft2PR : AssetLoader.craftPR, statics.get(11));
+			//the craft button where touchScreenBag listens, which is smaller than statics 11 and clear of the grid
+			drawButton(bag.isPushed() ? AssetLoader.craft2PR : AssetLoader.craftPR, "Craft", midWidth / 2f - GameWorld.SCREEN_WIDTH / 20f,
+					GameWorld.SCREEN_HEIGHT / 3.5f, GameWorld.SCREEN_WIDTH / 10f, GameWorld.SCREEN_WIDTH / 16f, false);
 			if (bag.isAct() && bag.isCrafting())
 				draw(bag.isValide() ? AssetLoader.validePR : AssetLoader.failPR, statics.get(22));
 		}
