@@ -49,6 +49,7 @@ import com.prinonia.gameObjects.Zombie1;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -76,6 +77,8 @@ public class GameRenderer {
 	private GlyphLayout layout = new GlyphLayout();
 	private int midWidth, midHeight;
 	private float fade = 0, soldTime = 0;
+	private HashMap<String, Animation[]> zombieRunning = new HashMap<String, Animation[]>();
+	private HashMap<String, TextureRegion[]> zombieStill = new HashMap<String, TextureRegion[]>();
 
 	public GameRenderer(GameWorld world) {
 		myWorld = world;
@@ -88,6 +91,16 @@ public class GameRenderer {
 		itemProjection = new Matrix4().setToOrtho2D(0, 0, GameWorld.SCREEN_WIDTH, GameWorld.SCREEN_HEIGHT);
 		shapeRenderer = new ShapeRenderer();
 		shapeRenderer.setProjectionMatrix(cam.combined);
+
+		//the running and the still pictures of each type of zombie, for its side right then left
+		zombieRunning.put("small", new Animation[] {AssetLoader.zombieAnimation, AssetLoader.zombie2Animation});
+		zombieRunning.put("big", new Animation[] {AssetLoader.bigZombieAnimation, AssetLoader.bigZombie2Animation});
+		zombieRunning.put("girl", new Animation[] {AssetLoader.girlZombieAnimation, AssetLoader.girlZombie2Animation});
+		zombieRunning.put("fat", new Animation[] {AssetLoader.fatZombieAnimation, AssetLoader.fatZombie2Animation});
+		zombieStill.put("small", new TextureRegion[] {AssetLoader.zombie1PR, AssetLoader.zombie12PR});
+		zombieStill.put("big", new TextureRegion[] {AssetLoader.bigZombie1PR, AssetLoader.bigZombie12PR});
+		zombieStill.put("girl", new TextureRegion[] {AssetLoader.girlZombie1PR, AssetLoader.girlZombie12PR});
+		zombieStill.put("fat", new TextureRegion[] {AssetLoader.fatZombie1PR, AssetLoader.fatZombie12PR});
 	}
 
 	public void render(float delta, float runTime) {
@@ -529,18 +542,8 @@ public class GameRenderer {
 				drawThrown(fragment);
 		} else {
 			int k = zombie.getSide() == Enemy.Side.left ? 1 : 0;
-			Animation[] running = {AssetLoader.zombieAnimation, AssetLoader.zombie2Animation};
-			TextureRegion[] still = {AssetLoader.zombie1PR, AssetLoader.zombie12PR};
-			if (zombie.getType().equals("big")) {
-				running = new Animation[] {AssetLoader.bigZombieAnimation, AssetLoader.bigZombie2Animation};
-				still = new TextureRegion[] {AssetLoader.bigZombie1PR, AssetLoader.bigZombie12PR};
-			} else if (zombie.getType().equals("girl")) {
-				running = new Animation[] {AssetLoader.girlZombieAnimation, AssetLoader.girlZombie2Animation};
-				still = new TextureRegion[] {AssetLoader.girlZombie1PR, AssetLoader.girlZombie12PR};
-			} else if (zombie.getType().equals("fat")) {
-				running = new Animation[] {AssetLoader.fatZombieAnimation, AssetLoader.fatZombie2Animation};
-				still = new TextureRegion[] {AssetLoader.fatZombie1PR, AssetLoader.fatZombie12PR};
-			}
+			Animation[] running = zombieRunning.getOrDefault(zombie.getType(), zombieRunning.get("small"));
+			TextureRegion[] still = zombieStill.getOrDefault(zombie.getType(), zombieStill.get("small"));
 			draw(zombie.isRunning() ? frame(running[k], runTime) : still[k], zombie);
 			if (zombie.getIsBlooding() > 0) {
 				draw(AssetLoader.bloodPR, zombie);
