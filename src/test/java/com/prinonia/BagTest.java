@@ -17,8 +17,8 @@ import com.prinonia.gameObjects.BagManager;
  */
 public class BagTest extends GameHarness {
 
-	//the first cell of the grid of InputHandler.touchScreenBag, the swap cell, the craft button
-	private static final int CELL_X = 124, CELL_Y = 131, NEXT_X = 138, SWAP_X = 676, SWAP_Y = 395;
+	//the swap cell of the grid of InputHandler.touchScreenBag
+	private static final int SWAP_X = 676, SWAP_Y = 395;
 
 	private BagManager bag;
 
@@ -26,7 +26,7 @@ public class BagTest extends GameHarness {
 	public void openTheBag() {
 		startLevelOne();
 		bag = world.getBagManager();
-		tap(60, 60);
+		tap(BAG_X, BAG_Y);
 		assertTrue(hero.isBag());
 	}
 
@@ -35,25 +35,25 @@ public class BagTest extends GameHarness {
 		hero.addItem("fabric", 0, AssetLoader.fabricPR, 1, "TOOL");
 		hero.addItem("beer", 0, AssetLoader.beerPR, 1, "TOOL");
 		hero.addItem("lighter", 0, AssetLoader.lighterIconPR, 1, "TOOL");
-		tap(300, 30);
+		tap(CRAFT_TAB_X, TAB_Y);
 		assertTrue(bag.isCraftState());
 		tap(CELL_X, CELL_Y);
 		assertTrue(bag.getKnowledges(0));
-		tap(WIDTH / 2, 320);
+		tap(WIDTH / 2, CRAFT_Y);
 		assertTrue(bag.isAct() && bag.isValide());
 		assertNotNull(hero.getTool("molotov"));
 		assertNull(hero.getTool("fabric"));
-		tap(WIDTH / 2, 320);
+		tap(WIDTH / 2, CRAFT_Y);
 		assertTrue(bag.isAct());
 		assertFalse(bag.isValide());
-		tap(500, 30);
+		tap(500, TAB_Y);
 		assertFalse(hero.isBag());
 	}
 
 	@Test
 	public void twoSelectedToolsSwapTheirPlaces() {
 		hero.addItem("wood", 0, AssetLoader.woodPR, 2, "TOOL");
-		tap(100, 30);
+		tap(100, TAB_Y);
 		assertFalse(bag.isCraftState());
 		tap(CELL_X, CELL_Y);
 		tap(CELL_X + NEXT_X, CELL_Y);

@@ -43,6 +43,10 @@ public abstract class GameHarness {
 
 	protected static final int WIDTH = 800, HEIGHT = 480;
 	protected static final float FRAME = 1 / 60f;
+	//screen points : the hit button, the tool bar's second slot, the bag button, the bag's tab row and its craft tab,
+	//the first cell of the bag's grid and the step to the next, the Craft button
+	protected static final int HIT_X = 740, HIT_Y = 300, SLOT_X = 620, SLOT_Y = 60, BAG_X = 60, BAG_Y = 60, TAB_Y = 30, CRAFT_TAB_X = 300,
+			CELL_X = 124, CELL_Y = 131, NEXT_X = 138, CRAFT_Y = 320;
 
 	protected ZHGame game;
 	protected GameScreen screen;
@@ -133,13 +137,13 @@ public abstract class GameHarness {
 	protected Zombie1 killTheFirstZombie() {
 		hero.addItem("pickaxe", 10, AssetLoader.pickaxePR, 1, "WEAPON");
 		frames(1);
-		tap(620, 60);
+		tap(SLOT_X, SLOT_Y);
 		walk(true, 400);
 		tapIcon(world.getScroller().getDoor(0).getCircle(), 1);
 		Zombie1 zombie = world.getScroller().getZombie1(0);
 		while (!zombie.isDead() && world.isRunning())
 			if (zombie.getX() - hero.getX() < 45)
-				tap(740, 300);
+				tap(HIT_X, HIT_Y);
 			else
 				walk(true, 1);
 		return zombie;

@@ -98,7 +98,7 @@ public class HouseTest extends GameHarness {
 			if (world.isWaveTransition())
 				frames(1);
 			else if (zombie.isDead() ? tv.hitsBox(hero) : zombie.getX() - hero.getX() < 45)
-				tap(740, 300);
+				tap(HIT_X, HIT_Y);
 			else
 				walk(true, 1);
 		}
@@ -109,11 +109,11 @@ public class HouseTest extends GameHarness {
 		walk(true, 120);
 		hero.addItem("wood", 0, AssetLoader.woodPR, 2, "TOOL");
 		hero.addKnowledge("launcher");
-		tap(60, 60);
-		tap(300, 30);
+		tap(BAG_X, BAG_Y);
+		tap(CRAFT_TAB_X, TAB_Y);
 		//the craft cell of the launcher scroll, after the door scroll found behind the second door
-		tap(124 + 138 * hero.getKnowledges().indexOf("launcher"), 131);
-		tap(WIDTH / 2, 320);
+		tap(CELL_X + NEXT_X * hero.getKnowledges().indexOf("launcher"), CELL_Y);
+		tap(WIDTH / 2, CRAFT_Y);
 		assertTrue(world.getBagManager().isValide());
 		assertNotNull(hero.getTool("launcher1"));
 	}

@@ -40,17 +40,17 @@ public class WalkAndToolsTest extends GameHarness {
 		walk(false, 100);
 		assertNotNull(hero.getTool("pickaxe"));
 		assertFalse(world.getBarre().get(1).isEmpty());
-		tap(620, 60);
+		tap(SLOT_X, SLOT_Y);
 		assertEquals("pickaxe", hero.getCurrentTool().getName());
 		assertTrue(world.getBarre().get(1).isSelected());
-		tap(740, 300);
+		tap(HIT_X, HIT_Y);
 		assertTrue(hero.isHitting());
 		assertTrue(hero.getCurrentStamina() < hero.getStamina());
 		//tired after two hits : the hero walks at half speed and can't hit until rested
-		tap(740, 300);
+		tap(HIT_X, HIT_Y);
 		frames(10);
 		assertTrue(hero.isTired());
-		tap(740, 300);
+		tap(HIT_X, HIT_Y);
 		assertFalse(hero.isHitting());
 	}
 }

@@ -74,8 +74,8 @@ public class WavesTest extends GameHarness {
 	public void walkingIntoTheFireOfAMolotovBurnsTheHero() {
 		hero.addItem("molotov", 10, AssetLoader.molotovPR, 1, "WEAPON");
 		frames(1);
-		tap(620, 60);
-		tap(740, 300);
+		tap(SLOT_X, SLOT_Y);
+		tap(HIT_X, HIT_Y);
 		frames(30);
 		walk(true, 60);
 		assertEquals(2, world.isGameOver());

@@ -40,9 +40,9 @@ public class WeaponsTest extends GameHarness {
 	public void aThrownMolotovBurnsAZombie() {
 		hero.addItem("molotov", 10, AssetLoader.molotovPR, 1, "WEAPON");
 		walk(true, 400);
-		tap(620, 60);
+		tap(SLOT_X, SLOT_Y);
 		tapIcon(world.getScroller().getDoor(0).getCircle(), 1);
-		tap(740, 300);
+		tap(HIT_X, HIT_Y);
 		assertEquals(1, hero.getDisposables().size());
 		frames(60);
 		Zombie1 zombie = world.getScroller().getZombie1(0);
@@ -53,8 +53,8 @@ public class WeaponsTest extends GameHarness {
 	public void aRadioOnTheGroundDrawsTheZombiesOfTheWave() {
 		hero.addItem("radio", 10, AssetLoader.radioIconPR, 1, "WEAPON");
 		frames(1);
-		tap(620, 60);
-		tap(740, 300);
+		tap(SLOT_X, SLOT_Y);
+		tap(HIT_X, HIT_Y);
 		frames(40);
 		Radio radio = hero.getRadios().get(0);
 		assertTrue(radio.isNoisy());
@@ -66,8 +66,8 @@ public class WeaponsTest extends GameHarness {
 	public void aBarricadeIsPutInFrontOfTheHero() {
 		hero.addItem("barricade1", 10, AssetLoader.barricadeIconPR, 3, "WEAPON");
 		frames(1);
-		tap(620, 60);
-		tap(740, 300);
+		tap(SLOT_X, SLOT_Y);
+		tap(HIT_X, HIT_Y);
 		assertEquals(1, hero.getBarricades().size());
 		assertEquals(hero.getX() + WIDTH / 20, hero.getBarricades().get(0).getX(), 1);
 		assertEquals(2, hero.getTool("barricade1").getAmount());
