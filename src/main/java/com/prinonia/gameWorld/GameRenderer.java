@@ -326,17 +326,19 @@ public class GameRenderer {
 		}
 	}
 
-	//the level : the house and all it holds, back to front, in the order of shared/RENDERER.md
+	//the level : the house and all it holds, back to front, then the night, the icons, the exit arrow and the kill blood
 	private void drawScene(float runTime) {
 		ScrollHandler scroller = myWorld.getScroller();
 		House house = scroller.getHouse();
 		Hero hero = myWorld.getHero();
+		//GameWorld.hiddenPlace sets the span of the house and finds the closed doors on the first frame of play
+		boolean played = house.getEnd() > house.getBegin();
 		Background garden = house.getRoom(0);
 		for (float x = garden.getX(); x < garden.getX() + garden.getBigWidth(); x += garden.getWidth())
 			batcher.draw(garden.getRegion(), x, garden.getY(), garden.getWidth(), garden.getHeight());
 		if (scroller.getScrollable().size() > 0)
 			draw(AssetLoader.hutPR, scroller.getScrollable().get(0));
-		drawHouse(house);
+		drawHouse(house, played);
 		for (Window window : house.getWindows())
 			drawWindow(window);
 		for (Door door : house.getDoors())
@@ -348,12 +350,17 @@ public class GameRenderer {
 		drawHeroTools(hero, runTime);
 		for (Zombie1 zombie : scroller.getZombies1())
 			drawZombie(zombie, runTime);
+		drawItems(scroller);
+		//the hero stands on this side of the doors, over the black
+		if (played) {
+			drawHidden(scroller.getDoors(), myWorld.getHRD(), true);
+			drawHidden(scroller.getDoors(), myWorld.getHLD(), false);
+		}
 		if (!hero.isHidden())
 			batcher.draw(hero.isRunning() ? frame(AssetLoader.heroAnimation, runTime) : AssetLoader.heroPR,
 					hero.getX(), hero.getY(), hero.getWidth(), hero.getHeight());
 		if (THROWN.contains(hero.getCurrentTool().getName()))
 			draw(frame(AssetLoader.targetAnimation, runTime), hero.getTarget());
-		drawItems(scroller);
 		if (myWorld.isNight())
 			AssetLoader.night.draw(batcher);
 		drawIcons(scroller, hero);
@@ -369,14 +376,13 @@ public class GameRenderer {
 	}
 
 	//the roof over the house, then the rooms of each floor laid end to end as LevelMaker.buildHouse places the doors
-	private void drawHouse(House house) {
+	private void drawHouse(House house, boolean played) {
 		ArrayList<TextureRegion> background = AssetLoader.background;
 		int roof = ROOFS[(myWorld.getCurrentLevel() - 1) % ROOFS.length];
 		Background top = house.getRoom(house.getRooms().size() - 1);
 		float scale = top.getHeight() / 441f, roofHeight = 86 * scale, side = 38 * scale;
 		float end = house.getEnd() + house.getDoor(0).getCloseWidth();
-		//GameWorld.hiddenPlace sets the span of the house on the first frame of play
-		if (house.getEnd() > house.getBegin()) {
+		if (played) {
 			batcher.draw(background.get(roof), house.getBegin() - side, top.getY() - roofHeight, side, roofHeight);
 			batcher.draw(background.get(roof + 1), house.getBegin(), top.getY() - roofHeight, end - house.getBegin(), roofHeight);
 			batcher.draw(background.get(roof + 2), end, top.getY() - roofHeight, side, roofHeight);
@@ -391,6 +397,16 @@ public class GameRenderer {
 				start[room.getFloor()] += room.getWidth();
 			}
 		}
+	}
+
+	//black over what lies beyond the nearest closed door on one side of the hero, on his floor ; the door and its health bar stay in view
+	private void drawHidden(ArrayList<Door> doors, int index, boolean right) {
+		if (index < 0)
+			return;
+		Door door = doors.get(index);
+		float x = right ? door.getX() + door.getWidth() : 0;
+		drawBar(null, new Rectangle(x, door.getY(), right ? midWidth - x : door.getX(), door.getHeight()), Color.BLACK);
+		drawBar(door.getRectHealth(), door.getRectCurrentHealth(), Color.GREEN);
 	}
 
 	private void drawWindow(Window window) {
@@ -675,7 +691,7 @@ public class GameRenderer {
 		}
 	}
 
-	//filled boxes between two batches : a health bar over its whole length, or the stamina bar
+	//filled boxes between two batches : a health bar over its whole length, the stamina bar, or the black over a hidden place
 	private void drawBar(Rectangle whole, Rectangle current, Color color) {
 		batcher.end();
 		shapeRenderer.begin(ShapeType.Filled);
