@@ -51,6 +51,19 @@ public class BagTest extends GameHarness {
 	}
 
 	@Test
+	public void aLauncherNeedsThreeHardwareParts() {
+		hero.addItem("wood", 0, AssetLoader.woodPR, 2, "TOOL");
+		hero.addItem("hardWare", 0, AssetLoader.hardWarePR, 1, "TOOL");
+		hero.addKnowledge("launcher");
+		tap(CRAFT_TAB_X, TAB_Y);
+		tap(CELL_X + NEXT_X * hero.getKnowledges().indexOf("launcher"), CELL_Y);
+		tap(WIDTH / 2, CRAFT_Y);
+		assertFalse(bag.isValide());
+		assertNull(hero.getTool("launcher1"));
+		assertEquals(1, hero.getTool("hardWare").getAmount());
+	}
+
+	@Test
 	public void twoSelectedToolsSwapTheirPlaces() {
 		hero.addItem("wood", 0, AssetLoader.woodPR, 2, "TOOL");
 		tap(100, TAB_Y);

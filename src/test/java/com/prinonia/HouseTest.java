@@ -102,6 +102,8 @@ public class HouseTest extends GameHarness {
 			else
 				walk(true, 1);
 		}
+		//broken, it takes no more blows
+		assertFalse(tv.hitsBox(hero));
 		//the wave of the two zombies is over : the night comes, then the hero walks over the hardware
 		frames(21);
 		while (world.isWaveTransition())
@@ -122,6 +124,7 @@ public class HouseTest extends GameHarness {
 	public void upTheStairsARopeAndTheEscapeScrollLetTheHeroClimbDownFromAWindow() {
 		toLevelTwo();
 		assertEquals(2, world.getCurrentLevel());
+		assertEquals(2, world.getScroller().getCurrentLevel());
 		//the two zombies of the first room die as a blast kills them
 		world.getScroller().getZombie1(0).isShoted(1000);
 		world.getScroller().getZombie1(1).isShoted(1000);
@@ -140,6 +143,10 @@ public class HouseTest extends GameHarness {
 		Window window = world.getScroller().getWindow(0);
 		while (!window.isClose())
 			walk(false, 1);
+		//turned the other way the hero is still at the window
+		walk(false, 10);
+		walk(true, 5);
+		assertTrue(window.isClose());
 		tapIcon(window.getCircle(), 1);
 		assertTrue(window.isCrafted());
 		assertNull(hero.getTool("rope"));

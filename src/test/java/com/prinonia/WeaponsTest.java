@@ -28,6 +28,7 @@ public class WeaponsTest extends GameHarness {
 		assertTrue(world.isRunning());
 		assertTrue(world.getKillingTime() > 0);
 		assertTrue(zombie.getItem().isVisible());
+		assertSame(AssetLoader.item6Picture, zombie.getItem().getIcon().getTexture());
 		float fragment = zombie.getFragments().get(0).getY();
 		walk(true, 60);
 		assertNotEquals(fragment, zombie.getFragments().get(0).getY(), 1);

@@ -1152,7 +1152,7 @@ public class AssetLoader {
 		item4PR = new TextureRegion(item4Picture, 0, 0, 250, 250);
 		item5PR = new TextureRegion(item5Picture, 0, 0, 250, 250);
 		item6PR = new TextureRegion(item6Picture, 0, 0, 250, 250);
-		item6PR = new TextureRegion(item7Picture, 0, 0, 250, 250);
+		item7PR = new TextureRegion(item7Picture, 0, 0, 250, 250);
 		
 		windowPR = new TextureRegion(windowPicture,0,0,82,441);
 		brokenWindowPR = new TextureRegion(brokenWindowPicture,0,0,82,441);
@@ -1587,6 +1587,9 @@ public class AssetLoader {
 	}
 
 	public static void dispose() {
+		night.getTexture().dispose();
+		black.getTexture().dispose();
+		dollars.getTexture().dispose();
 		ring0Picture.dispose();
 		ring1Picture.dispose();
 		z0Picture.dispose();

@@ -206,7 +206,7 @@ public class BagManager {
 			for (int i = 0; i < hero.amoutOfTools(); i++) {
 				if (hero.getTool(i).getName().equals("wood")&& hero.getTool(i).getAmount()>1) {
 					got++;
-				} else if (hero.getTool(i).getName().equals("hardWare")) {
+				} else if (hero.getTool(i).getName().equals("hardWare")&& hero.getTool(i).getAmount()>2) {
 					got++;
 				}
 			}

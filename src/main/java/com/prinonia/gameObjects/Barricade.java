@@ -182,6 +182,9 @@ public class Barricade extends Scrollable {
 	
 	public void setHealth(int damage){
 		currentHealth-=damage;
+		rectCurrentHealth.setWidth(currentHealth*lifeWidth/health);
+		if(currentHealth < 0 && name.equals("launcher1"))
+			destroyBalls();
 	}
 
 	public ArrayList<Ball> getBalls() {

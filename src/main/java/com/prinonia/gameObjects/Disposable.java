@@ -83,7 +83,7 @@ public class Disposable extends Scrollable {
 
 		}
 
-		if (getHeight() < getWidth())
+		if (image == AssetLoader.lighterLaunchedPR)
 			rectangle.setPosition(getX() + getWidth() / 3.5f, getY()
 					+ getHeight() / 4f);
 		else

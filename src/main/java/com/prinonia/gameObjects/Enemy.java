@@ -176,12 +176,12 @@ public class Enemy extends Scrollable{
 	
 	public void setBlockedLeft(boolean blocked){
 		leftBlocked = blocked;
-		setFree(!blocked);
+		setFree(!leftBlocked && !rightBlocked);
 	}
 	
 	public void setBlockedRight(boolean blocked){
 		rightBlocked = blocked;
-		setFree(!blocked);
+		setFree(!leftBlocked && !rightBlocked);
 	}
 	
 	public boolean getBlockedLeft(){

@@ -96,14 +96,14 @@ public class Furniture extends Scrollable{
 		{
 			if(hero.getSide().toString().equals("right"))
 			{
-				if(Intersector.overlaps(getAreaBox(), hero.getRightHitBox()))
-					if(getHealth()>0)
+				if(getHealth()>0)
+					if(Intersector.overlaps(getAreaBox(), hero.getRightHitBox()))
 						hit = true;
 			}
 			else if(hero.getSide().toString().equals("left"))
 			{
-				if(Intersector.overlaps(getAreaBox(), hero.getLeftHitBox()))
-					if(getHealth()>0)
+				if(getHealth()>0)
+					if(Intersector.overlaps(getAreaBox(), hero.getLeftHitBox()))
 						hit = true;
 			}
 		}

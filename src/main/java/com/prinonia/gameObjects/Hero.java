@@ -571,8 +571,7 @@ public class Hero {
     public void swapsTool(int i, int j) {
         if (currentTool == tools.get(j)) {
             currentTool = tools.get(i);
-        }
-        if (currentTool == tools.get(i)) {
+        } else if (currentTool == tools.get(i)) {
             currentTool = tools.get(j);
         }
         Tool inter = tools.get(i);

@@ -30,6 +30,7 @@ public class House {
         this.rooms = rooms;
         this.doors = doors;
         this.windows = windows;
+        floors = new ArrayList<>();
     }
 
     public void update(float delta, boolean running, boolean right) {

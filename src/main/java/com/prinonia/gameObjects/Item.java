@@ -36,6 +36,9 @@ public class Item extends Actor{
         icon = AssetLoader.tapPR;
         texture = new Texture(Gdx.files.internal("data/tap.png"));
         position = new Vector2((GameWorld.SCREEN_WIDTH/4- GameWorld.SCREEN_HEIGHT/4*1.2884616f)/this.getScaleX(), GameWorld.SCREEN_HEIGHT/9);
+        velocity = new Vector2(0, 0);
+        circlePos = new Vector2(position);
+        boundingCircle = new Circle();
         this.setBounds(position.x,position.y, GameWorld.SCREEN_HEIGHT/1.5f*1.2884616f, GameWorld.SCREEN_HEIGHT/1.5f);
     }
 
@@ -159,6 +162,7 @@ public class Item extends Actor{
      */
     public void dieNoDrop() {
         remove();
+        texture.dispose();
         texture = null;
     }
 

@@ -25,8 +25,11 @@ public class Radio extends Disposable {
        if(!broken){
            if(isOnTheGround() && sound==null) {
                sound = new Scrollable(getX(), getY() - getHeight() / 2, getWidth(), getHeight());
+               area2 = new Rectangle(sound.getX(), sound.getY(), sound.getWidth(), sound.getHeight());
            }
            area.setPosition(getX(),getY());
+           if(area2 != null)
+               area2.setPosition(sound.getX(), sound.getY());
        }
 
     }
@@ -49,6 +52,7 @@ public class Radio extends Disposable {
             broken = true;
             sound = null;
             area = null;
+            area2 = null;
         }
     }
     public boolean soundCollides(Zombie1 zombie){

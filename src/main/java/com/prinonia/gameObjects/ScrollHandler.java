@@ -41,6 +41,7 @@ public class ScrollHandler {
 		} else if (level == 5) {
 			levelMaker = new LevelMaker(level, 5, SCROLL_SPEED);
 		}
+		currentLevel = level;
 		house = levelMaker.getHouse();
 		zombies = levelMaker.getZombies();
 		items = levelMaker.getItems();

@@ -74,7 +74,7 @@ public class Window extends Scrollable {
         fragments.get(i).threw(delta, running, right, floors);
       }
     }
-    if(right) {
+    if(this.right) {
     	rectInteract.setPosition(this.getX() - this.getWidth() * 2, this.getY());
     } else {
     	rectInteract.setPosition(this.getX(), this.getY());

@@ -847,7 +847,7 @@ public class GameWorld {
 		
 		if(tool.getType() == "KNOWLEDGE" && hero.getKnowledge(tool.getName()))
 			return;
-		if(tool.getDough() < hero.getDough()){
+		if(tool.getDough() <= hero.getDough()){
 			getMarket().setSold(true);
 			hero.setMoney(tool.getDough());
 			if(tool.getType() != "KNOWLEDGE")
