@@ -70,7 +70,7 @@ public class GameWorld {
 	//the proportion of the width screen and the height screen
 	public static final float ASPECT_RATIO = (float)SCREEN_WIDTH / (float)SCREEN_HEIGHT;
 	//the hero altitude position of the ground (which is equal to the ground of the first floor)
-	public static final float FIRST_FLOOR = GROUND -  (float)SCREEN_HEIGHT/3.75f + SCREEN_HEIGHT/50;
+	public static final float FIRST_FLOOR = GROUND -  SCREEN_HEIGHT/3.75f + SCREEN_HEIGHT/50;
 	
 	private int currentLevel = 1, currentWave = 0;
 	private boolean night = false, quitOption = false, waveTransition = false, upTransition = true, stairTransition = false, rightUpDown = false, tutorial = false, 
@@ -158,7 +158,7 @@ public class GameWorld {
 	
 	void launchStatic(){
 		
-		boolean side = hero.isRight();
+		boolean wasRight = hero.isRight();
 		hero = null;
 		unscroller = null;
 		dynamicUnscroller = null;
@@ -176,7 +176,7 @@ public class GameWorld {
 		if(savedKnowledges != null)
 			for(i = 0; i < savedKnowledges.size(); i++) 
 				hero.addKnowledge(savedKnowledges.get(i));
-		if(side == false)
+		if(wasRight == false)
 			hero.setSide(Hero.Side.left);
 	}
 	
@@ -354,7 +354,7 @@ public class GameWorld {
 			if(waveTransition == false && hero.isTired())
 				ScrollHandler.SCROLL_SPEED = -SPEED_HERO/2;
 			else if(hero.getCurrentTool().getName().equals("hand"))
-				ScrollHandler.SCROLL_SPEED = -(int)((float)SPEED_HERO * 1.3f);
+				ScrollHandler.SCROLL_SPEED = -(int)(SPEED_HERO * 1.3f);
 			else
 				ScrollHandler.SCROLL_SPEED = -SPEED_HERO;
 				
@@ -429,8 +429,7 @@ public class GameWorld {
 			}
 			
 			hero.update(delta, blocked);
-			String val =scroller.itemCollides(hero);
-			manageTuto(val);
+			manageTuto(scroller.itemCollides(hero));
 			
 			for(int i = 0; i < hero.getBarricades().size(); i++)
 				if(hero.getBarricades().get(i).getName().equals("launcher1")){
@@ -722,10 +721,10 @@ public class GameWorld {
 		}
 	}
 	
-	public void updateHeroTools(Float delta, boolean value, boolean side){
+	public void updateHeroTools(Float delta, boolean running, boolean side){
 		
 		for(int i = 0; i < hero.getBarricades().size(); i++)
-			hero.getBarricades().get(i).updateBarricade(delta, value, side);
+			hero.getBarricades().get(i).updateBarricade(delta, running, side);
 		for(int i = 0; i < hero.getLighter().size(); i++)
 			hero.getLighter().get(i).update(delta, hero.isRunning(), hero.isRight());
 		for(int i = 0; i < hero.getRadios().size(); i++)
@@ -733,28 +732,27 @@ public class GameWorld {
 		for(int i = 0; i < hero.getDisposables().size(); i++){
 			hero.getDisposables().get(i).update(delta, hero.isRunning(), hero.isRight());
 			for(int l = 0; l < hero.getDisposables().get(i).getFires().size(); l++)
-				hero.getDisposables().get(i).getFires().get(l).updateFire(delta, value, side);
+				hero.getDisposables().get(i).getFires().get(l).updateFire(delta, running, side);
 		}
 		for(int i = 0; i < hero.getGlueBeer().size(); i++){
-			hero.getGlueBeer().get(i).update(delta, value, side);
+			hero.getGlueBeer().get(i).update(delta, running, side);
 			if(hero.getGlueBeer().get(i).isBroken())
 				if(hero.getGlueBeer().get(i).getGlue() != null){
-					hero.getGlueBeer().get(i).getGlue().updateStain(delta, value, side);
+					hero.getGlueBeer().get(i).getGlue().updateStain(delta, running, side);
 				}
 				
 		}
 		for(int i = 0; i < hero.getMines().size(); i++){
-			hero.getMines().get(i).mineUpdate(delta, value, side);
+			hero.getMines().get(i).mineUpdate(delta, running, side);
 		}
 		if(target != null)
-			target.update(delta, value, side);
+			target.update(delta, running, side);
 	
 	}
 	
 	public boolean isSpotted(){
-		boolean z = false;
 		if(stairTransition)
-			return z;
+			return false;
 		else{
 			for(int i = 0; i < scroller.getZombies1().size(); i++)
 				if(!scroller.getZombie1(i).isDead()){
@@ -764,7 +762,7 @@ public class GameWorld {
 		}
 		
 		
-		return z;
+		return false;
 	}
 	
 	public void gameTimer(){
@@ -832,11 +830,11 @@ public class GameWorld {
 	
 	public void checkTool(){
 		int total = 0;
-		ArrayList<Tool> inter = hero.getTools();
-		if(inter.size() > 3)
+		ArrayList<Tool> tools = hero.getTools();
+		if(tools.size() > 3)
 			total = 0;
 		else 
-			total = inter.size();
+			total = tools.size();
 		for(int i = 0; i < total; i++){
 			barre.get(i).setEmpty(false);
 		}
@@ -882,30 +880,30 @@ public class GameWorld {
 	}
 	
 	//launch the dialogue box and put the eventual tuto arrow
-	public void launchTextManager(int i){
-		if(i == 11 || textManager.isTuto()){
-			textManager.setCurrentIndex(i);
+	public void launchTextManager(int index){
+		if(index == 11 || textManager.isTuto()){
+			textManager.setCurrentIndex(index);
 			textManager.textMaker(TEXT_LIMIT);
-			if(i == 11)
+			if(index == 11)
 				setTutoMenu();
 			else
 				setTalking();
-			if(i == 1){
+			if(index == 1){
 				tutorial = true;
 				tutoArrow.set((int)(barre.get(1).getX() + barre.get(1).getWidth()/2 - tutoArrow.getWidth()/2), (int)(barre.get(1).getY() + tutoArrow.getHeight() + barre.get(1).getHeight()/4), -90);
-			}else if(i == 2){
+			}else if(index == 2){
 				tutorial = true;
 				tutoArrow.set((int)(statics.get(3).getPosition().x + statics.get(3).getWidth()/2 - tutoArrow.getWidth()/2), (int)(statics.get(3).getPosition().y + tutoArrow.getHeight() + statics.get(3).getHeight()/4), -90);
-			}else if(i == 3){
+			}else if(index == 3){
 				tutorial = true;
 				tutoArrow.set((int)(statics.get(13).getPosition().x + statics.get(13).getWidth()/2 - tutoArrow.getWidth()/2), (int)(statics.get(13).getPosition().y + tutoArrow.getHeight() + statics.get(13).getHeight()/4), -90);
-			}else if(i == 4){
+			}else if(index == 4){
 				tutorial = true;
 				tutoArrow.set((int)(scroller.getDoor(0).getCircle().x + scroller.getDoor(0).getCircle().radius/2 -tutoArrow.getWidth()/2), (int)(scroller.getDoor(0).getCircle().y - (tutoArrow.getHeight() + scroller.getDoor(0).getCircle().radius/2)), 90);
-			}else if(i == 7){
+			}else if(index == 7){
 				tutorial = true;
 				tutoArrow.set(statics.get(2).getWidth()/2 - tutoArrow.getWidth()/2, statics.get(2).getHeight() - tutoArrow.getHeight(), -90);
-			}else if(i == 11){
+			}else if(index == 11){
 				tutorial = true;
 				tutoArrow.set(statics.get(2).getWidth()/2 - tutoArrow.getWidth()/2, SCREEN_HEIGHT/4 - tutoArrow.getHeight()/2, 0);
 			}
@@ -1004,8 +1002,8 @@ public class GameWorld {
 		return target;
 	}
 	
-	public void setNextStairs( Scrollable bob){
-		target = bob;
+	public void setNextStairs( Scrollable stairs){
+		target = stairs;
 	}
 	
 	public void setScroller(ScrollHandler scroller) {
@@ -1024,8 +1022,8 @@ public class GameWorld {
 		return killingTime;
 	}
 	
-	public void decreaseKillingTime(int i){
-		killingTime -= i;
+	public void decreaseKillingTime(int amount){
+		killingTime -= amount;
 	}
 
 	public TextManager getTextManager() {
@@ -1083,20 +1081,20 @@ public class GameWorld {
 
 	
 	public boolean isAllDead(){
-		boolean z = false;
+		boolean allDead = false;
 		if(currentWave != getScroller().getTotalWave()){
-			int l = 0, u = 0;
+			int deadCount = 0, waveCount = 0;
 			for(int i = 0; i < scroller.getZombies1().size(); i++)
 				if(scroller.getZombie1(i).getMainWave() == currentWave){
-					u++;
+					waveCount++;
 					if(scroller.getZombie1(i).isDead())
-						l++;
+						deadCount++;
 				}
-			if(u == l)
-				z = true;
-		return z;
+			if(waveCount == deadCount)
+				allDead = true;
+		return allDead;
 		}
-		return z;
+		return allDead;
 	}
 
 	public boolean isReloadImages() {
