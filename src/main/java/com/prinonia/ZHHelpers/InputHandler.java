@@ -37,9 +37,9 @@ public class InputHandler implements InputProcessor {
 	/**
 	 * Constructor
 	 * 
-	 * @param unscrollableElements
+	 * @param arrow1
 	 * 		- the first arrow
-	 * @param unscrollableElements2
+	 * @param arrow2
 	 * 		- the second arrow
 	 * @param hero
 	 * 		- the hero of the game
@@ -52,12 +52,12 @@ public class InputHandler implements InputProcessor {
 	 * @param statics
 	 * 		- elements which don't move on the screen
 	 */
-	public InputHandler(Unscrollable unscrollableElements, Unscrollable unscrollableElements2, Hero hero, ArrayList<Barre> barre, 
+	public InputHandler(Unscrollable arrow1, Unscrollable arrow2, Hero hero, ArrayList<Barre> barre, 
 			GameWorld myWorld, ScrollHandler scroller, ArrayList<Unscrollable> statics){
 		
 		this.myWorld=myWorld;
-		this.arrow1=unscrollableElements;
-		this.arrow2=unscrollableElements2;
+		this.arrow1=arrow1;
+		this.arrow2=arrow2;
 		this.hero=hero;
 		this.barre=barre;
 		this.scroller=scroller;
@@ -290,20 +290,20 @@ public class InputHandler implements InputProcessor {
 		
 		int l=0;
 		
-		int Spocket= (int) (unscrollable.get(10).getWidth()/4.5f);
+		int pocketSize= (int) (unscrollable.get(10).getWidth()/4.5f);
 		
-		int i=(int) (SCREEN_HEIGHT/5.5f);
+		int gridTop=(int) (SCREEN_HEIGHT/5.5f);
 		int margin=SCREEN_WIDTH/10;
-		int margin2=Spocket+SCREEN_WIDTH/16;
+		int margin2=pocketSize+SCREEN_WIDTH/16;
 		int craftWidth=(int)(SCREEN_WIDTH*400/250.f/8);
-		int craftHeight=(int)(SCREEN_WIDTH/8);	
+		int craftHeight=SCREEN_WIDTH/8;	
 		int marginTop;
 		if(myWorld.getBagManager().isCraftState()){
 			for(l=0;l<2;l++){
-				marginTop=(int) (i+Spocket*l);
+				marginTop=gridTop+pocketSize*l;
 				for(int j=0;j<5;j++){
-					if(screenX<=margin+Spocket +margin2*j && screenX>=margin2*j +margin
-						&& screenY>=marginTop && screenY<=marginTop+Spocket){
+					if(screenX<=margin+pocketSize +margin2*j && screenX>=margin2*j +margin
+						&& screenY>=marginTop && screenY<=marginTop+pocketSize){
 						myWorld.getBagManager().selectsKnowledge(l*5+j, myWorld.getHero());
 						
 					}
@@ -321,10 +321,10 @@ public class InputHandler implements InputProcessor {
 		//case NOT CRAFTSTATE
 		else{
 			for(l=0;l<4;l++){
-				marginTop=(int) (i+Spocket*l);
+				marginTop=gridTop+pocketSize*l;
 				for(int j=0;j<5;j++){
-					if(screenX<=margin+Spocket +margin2*j && screenX>=margin2*j +margin
-						&& screenY>=marginTop && screenY<=marginTop+Spocket){
+					if(screenX<=margin+pocketSize +margin2*j && screenX>=margin2*j +margin
+						&& screenY>=marginTop && screenY<=marginTop+pocketSize){
 						if(j==4 && l==3)
 							myWorld.getBagManager().swapsTool(myWorld.getHero());
 						else 

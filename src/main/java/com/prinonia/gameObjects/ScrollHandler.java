@@ -329,7 +329,6 @@ public class ScrollHandler {
 	}
 
 	public String itemCollides(Hero hero) {
-		String toReturn = "";
 
 		for (int i = 0; i < items.size(); i++) {
 
@@ -418,7 +417,7 @@ public class ScrollHandler {
 
 		}
 
-		return toReturn;
+		return "";
 
 	}
 
@@ -435,7 +434,6 @@ public class ScrollHandler {
 	}
 
 	public int hitFurniture(Hero hero) {
-		int toReturn;
 
 		for (int i = 0; i < furnitures.size(); i++) {
 
@@ -449,13 +447,10 @@ public class ScrollHandler {
 
 		}
 
-		toReturn = -1;
-
-		return toReturn;
+		return -1;
 	}
 
 	public int hitWindow(Hero hero) {
-		int toReturn;
 
 		for (int i = 0; i < house.getWindows().size(); i++) {
 
@@ -467,9 +462,7 @@ public class ScrollHandler {
 
 		}
 
-		toReturn = -1;
-
-		return toReturn;
+		return -1;
 	}
 
 	public void collidesFurnitures(Hero hero) {
@@ -518,12 +511,12 @@ public class ScrollHandler {
 
 				house.getDoor(i).collidesToOpen(hero);
 
-				String toReturn = house.getDoor(i).collides(hero);
+				String side = house.getDoor(i).collides(hero);
 
 				if (!house.getDoor(i).isOpened()) {
-					if (toReturn.equals("left")) {
+					if (side.equals("left")) {
 						return "left";
-					} else if (toReturn.equals("right")) {
+					} else if (side.equals("right")) {
 						return "right";
 					}
 
@@ -611,11 +604,11 @@ public class ScrollHandler {
 
 		for (int i = 0; i < house.getWindows().size(); i++) {
 
-			String toReturn = house.getWindow(i).collides(hero);
+			String side = house.getWindow(i).collides(hero);
 
-			if (toReturn.equals("left")) {
+			if (side.equals("left")) {
 				return "left";
-			} else if (toReturn.equals("right")) {
+			} else if (side.equals("right")) {
 				return "right";
 			}
 
