@@ -55,7 +55,7 @@ public class Hero {
         stamina = 400;
         staminaLength = (int) (SCREEN_WIDTH / 9.75f);
         currentStamina = stamina;
-        speed = (int) GameWorld.SPEED_HERO;
+        speed = GameWorld.SPEED_HERO;
         bag = false;
         leftBlocked = false;
         rightBlocked = false;
@@ -96,12 +96,12 @@ public class Hero {
         checkTools();
 
         if (isTired()) {
-            speed = (int) (GameWorld.SPEED_HERO / 2);
+            speed = GameWorld.SPEED_HERO / 2;
         } else {
             if (currentTool.getName().equals("hand")) {
                 speed = (int) (GameWorld.SPEED_HERO * 1.3f);
             } else {
-                speed = (int) GameWorld.SPEED_HERO;
+                speed = GameWorld.SPEED_HERO;
             }
         }
 
@@ -162,7 +162,7 @@ public class Hero {
         }
         for (i = 0; i < disposables.size(); i++) {
             for (int j = 0; j < disposables.get(i).getFires().size(); j++) {
-                ((Fire) disposables.get(i).getFires().get(j)).showSky(delta, up);
+                disposables.get(i).getFires().get(j).showSky(delta, up);
             }
         }
         for (i = 0; i < glueBeer.size(); i++) {
@@ -175,7 +175,7 @@ public class Hero {
                 barricade.get(i).showSky(delta, up);
                 if (barricade.get(i).getBalls() != null) {
                     for (int j = 0; j < barricade.get(i).getBalls().size(); j++) {
-                        ((Ball) barricade.get(i).getBalls().get(j)).showSky(delta, up);
+                        barricade.get(i).getBalls().get(j).showSky(delta, up);
                     }
                 }
             }
@@ -449,16 +449,16 @@ public class Hero {
     public void addItem(String name, int damage, TextureRegion icon, int amount, String type) {
         if (!name.equals("money")) {
             boolean found = false;
-            Tool value = new Tool(name, damage, true, icon, amount, type);
+            Tool newTool = new Tool(name, damage, true, icon, amount, type);
 
             for (int i = 0; i < tools.size(); i++) {
-                if (tools.get(i).getName().equals(value.getName())) {
+                if (tools.get(i).getName().equals(newTool.getName())) {
                     tools.get(i).increment(amount);
                     found = true;
                 }
             }
             if (!found) {
-                tools.add(value);
+                tools.add(newTool);
             }
         } else {
             this.money += amount;

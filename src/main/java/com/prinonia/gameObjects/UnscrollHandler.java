@@ -78,8 +78,7 @@ public class UnscrollHandler {
     float posY = SCREEN_HEIGHT / 2 - height;    
     
     Vector2 position = new Vector2(posX, posY);
-    Unscrollable arrowLeft = new Unscrollable(position, ratio, pourcentage);
-    return arrowLeft;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable pause() {
@@ -90,8 +89,7 @@ public class UnscrollHandler {
     int width =  (int)(height * ratio);
     
     Vector2 position = new Vector2(0,0);
-    Unscrollable arrowLeft = new Unscrollable(position, ratio, pourcentage);
-    return arrowLeft;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable hit() {
@@ -104,8 +102,7 @@ public class UnscrollHandler {
     float posY = SCREEN_HEIGHT / 2 - 2*height;    
     
     Vector2 position = new Vector2(posX, posY);
-    Unscrollable arrowLeft = new Unscrollable(position, ratio, pourcentage);
-    return arrowLeft;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable menu0() {
@@ -116,8 +113,7 @@ public class UnscrollHandler {
     int width = (int)(height * ratio);
     
     Vector2 position = new Vector2(SCREEN_WIDTH/2 - width,0);
-    Unscrollable bar = new Unscrollable(position, ratio, pourcentage);
-    return bar;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable menu1() {
@@ -188,9 +184,7 @@ public class UnscrollHandler {
     int width = (SCREEN_WIDTH / 2);
     
     Vector2 position = new Vector2(0, SCREEN_HEIGHT / 15);
-    Unscrollable craft = new Unscrollable(position, ratio, width, height);
-    
-    return craft;
+    return new Unscrollable(position, ratio, width, height);
   }
   
   public Unscrollable craftButton() {
@@ -213,7 +207,7 @@ public class UnscrollHandler {
     int height = (int) (SCREEN_HEIGHT / pourcentage);
     int width = (int) (height * ratio);
     
-    int x = (int)(SCREEN_WIDTH / 25);
+    int x = SCREEN_WIDTH / 25;
     
     Vector2 position = new Vector2(x, SCREEN_HEIGHT/12.5f);
     Unscrollable pocket = new Unscrollable(position, ratio, pourcentage);
@@ -254,9 +248,7 @@ public class UnscrollHandler {
     int width = (SCREEN_WIDTH / 2);
     
     Vector2 position = new Vector2(0, SCREEN_HEIGHT / 2 - height * 1.1f);
-    Unscrollable craft = new Unscrollable(position, ratio, width, height);
-    
-    return craft;
+    return new Unscrollable(position, ratio, width, height);
   }
   
   public Unscrollable chattingHead() {
@@ -267,9 +259,7 @@ public class UnscrollHandler {
     int width = (int) (SCREEN_HEIGHT / pourcentage);
     
     Vector2 position = new Vector2(0, SCREEN_HEIGHT / 2 - height * 1.1f);
-    Unscrollable craft = new Unscrollable(position, ratio, width, height);
-    
-    return craft;
+    return new Unscrollable(position, ratio, width, height);
   }
   
   public Unscrollable dollarsLogo() {
@@ -306,9 +296,7 @@ public class UnscrollHandler {
     int width = (int) (SCREEN_HEIGHT * ratio / pourcentage);
     
     Vector2 position = new Vector2(GameWorld.SCREEN_WIDTH/4 - width/2, SCREEN_HEIGHT/40);
-    Unscrollable levelArrow = new Unscrollable(position, ratio, width, height);
-    
-    return levelArrow;
+    return new Unscrollable(position, ratio, width, height);
   }
   
   public Unscrollable marketMenu() {
@@ -344,9 +332,7 @@ public class UnscrollHandler {
     int width = (int) (SCREEN_WIDTH / pourcentage);
     
     Vector2 position = new Vector2(SCREEN_WIDTH/8 - width/2, SCREEN_HEIGHT/4.0f);
-    Unscrollable marketMenu = new Unscrollable(position, ratio, width, height);
-    
-    return marketMenu;
+    return new Unscrollable(position, ratio, width, height);
   }
   
   public Unscrollable menuTransition() {
@@ -357,8 +343,7 @@ public class UnscrollHandler {
     int width = (int)(height * ratio);
     
     Vector2 position = new Vector2(SCREEN_WIDTH/50,SCREEN_HEIGHT/50);
-    Unscrollable menu1 = new Unscrollable(position, ratio, pourcentage);
-    return menu1;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable suprise() {
@@ -369,8 +354,7 @@ public class UnscrollHandler {
     int width = (int) (height * ratio);
     
     Vector2 position = new Vector2(SCREEN_WIDTH / 4 - width / 2, 0);
-    Unscrollable bar = new Unscrollable(position, ratio, pourcentage);
-    return bar;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable skip() {
@@ -381,8 +365,7 @@ public class UnscrollHandler {
     int width = (int) (height * ratio);
     
     Vector2 position = new Vector2(SCREEN_WIDTH / 2 - width, 0);
-    Unscrollable bar = new Unscrollable(position, ratio, pourcentage);
-    return bar;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable point() {
@@ -393,8 +376,7 @@ public class UnscrollHandler {
     int width = (int) (height * ratio);
     
     Vector2 position = new Vector2(SCREEN_WIDTH / 2.2f - width, SCREEN_HEIGHT / 10);
-    Unscrollable bar = new Unscrollable(position, ratio, pourcentage);
-    return bar;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable ring() {
@@ -405,8 +387,7 @@ public class UnscrollHandler {
     int width = (int) (height * ratio);
     
     Vector2 position = new Vector2(SCREEN_WIDTH / 4 + width / 3, SCREEN_HEIGHT / 20);
-    Unscrollable bar = new Unscrollable(position, ratio, pourcentage);
-    return bar;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable z() {
@@ -420,8 +401,7 @@ public class UnscrollHandler {
     float posY = SCREEN_HEIGHT / 4 - 2 * height;
     
     Vector2 position = new Vector2(posX , posY);
-    Unscrollable bar = new Unscrollable(position, ratio, pourcentage);
-    return bar;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable carpet() {
@@ -432,8 +412,7 @@ public class UnscrollHandler {
     int width = (int) (height * ratio);
     
     Vector2 position = new Vector2(0, SCREEN_HEIGHT / 2 - (SCREEN_HEIGHT / 20 + height));
-    Unscrollable bar = new Unscrollable(position, ratio, pourcentage);
-    return bar;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable football() {
@@ -445,8 +424,7 @@ public class UnscrollHandler {
     
     Vector2 position = new Vector2(SCREEN_WIDTH / 20,
             SCREEN_HEIGHT / 2 - (SCREEN_HEIGHT / 6 + height));
-    Unscrollable bar = new Unscrollable(position, ratio, pourcentage);
-    return bar;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable chair() {
@@ -459,8 +437,7 @@ public class UnscrollHandler {
     float posX = SCREEN_WIDTH / 2 - width * 1.5f;
     float posY = SCREEN_HEIGHT / 2 - (SCREEN_HEIGHT / 10 + height);
     Vector2 position = new Vector2(posX, posY);
-    Unscrollable bar = new Unscrollable(position, ratio, pourcentage);
-    return bar;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable fish() {
@@ -472,8 +449,7 @@ public class UnscrollHandler {
     
     Vector2 position = new Vector2(SCREEN_WIDTH / 2 + width / 2,
                                                         SCREEN_HEIGHT / 10);
-    Unscrollable bar = new Unscrollable(position, ratio, pourcentage);
-    return bar;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable freezer() {
@@ -512,8 +488,7 @@ public class UnscrollHandler {
     float posY = SCREEN_HEIGHT / 2 - height;    
     
     Vector2 position = new Vector2(posX, posY);
-    Unscrollable dustbind = new Unscrollable(position, ratio, pourcentage);
-    return dustbind;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable end() {
@@ -526,8 +501,7 @@ public class UnscrollHandler {
     float posY = SCREEN_HEIGHT / 2 - height;    
     
     Vector2 position = new Vector2(posX, posY);
-    Unscrollable dustbind = new Unscrollable(position, ratio, pourcentage);
-    return dustbind;
+    return new Unscrollable(position, ratio, pourcentage);
   }
 
   public Unscrollable end2() {
@@ -540,8 +514,7 @@ public class UnscrollHandler {
     float posY = height / 2;    
     
     Vector2 position = new Vector2(posX, posY);
-    Unscrollable dustbind = new Unscrollable(position, ratio, pourcentage);
-    return dustbind;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public ArrayList<Unscrollable> getItems() {
