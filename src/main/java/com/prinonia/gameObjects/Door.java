@@ -214,8 +214,7 @@ public class Door extends Scrollable {
 					opened=false;
 					health*=4;
 					currentHealth*=4;
-					 result=true;
-					return result;
+					return true;
 				}
 			}
 		}

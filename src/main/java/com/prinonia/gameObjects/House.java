@@ -16,14 +16,14 @@ public class House {
     private Furniture upStairs = null;
     private Furniture downStairs = null;
     protected Vector2 velocity = new Vector2(0, 0);
-    private int floor;
+    private int totalFloor;
 
     public House(int floorNumber) {
         rooms = new ArrayList<>();
         doors = new ArrayList<>();
         windows = new ArrayList<>();
         floors = new ArrayList<>();
-        floor = floorNumber;
+        totalFloor = floorNumber;
     }
 
     public House(ArrayList<Background> rooms, ArrayList<Door> doors, ArrayList<Window> windows) {
@@ -135,11 +135,11 @@ public class House {
     }
 
     public int getTotalFloor() {
-        return floor;
+        return totalFloor;
     }
 
     public void setFloor(int floor) {
-        this.floor = floor;
+        this.totalFloor = floor;
     }
 
     public ArrayList<Rectangle> getFloors() {

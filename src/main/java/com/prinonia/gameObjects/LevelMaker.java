@@ -215,8 +215,7 @@ public class LevelMaker {
 	    
 	public void createWalls () {	
 		int currentFloor=0;
-		int at=0;
-		house.getRooms().add(backgrounds.get(at));
+		house.getRooms().add(backgrounds.get(0));
 		
 		for (int wall=1; wall < backgrounds.size(); wall++) {
 			if (backgrounds.get(wall).getFloor() > currentFloor) {
@@ -343,17 +342,17 @@ public class LevelMaker {
     
     
     public void initZombiesLevel1(int level) {
-    	int space = (int) (GameWorld.SCREEN_WIDTH/24);
+    	int space = GameWorld.SCREEN_WIDTH/24;
     	if (level==1) {
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/2.0f), false, "small", 0, 0, 0)); 
-    		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH), false, "small", 0, 0, 0));
+    		zombies.add(initZombie(GameWorld.SCREEN_WIDTH, false, "small", 0, 0, 0));
     		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4, true, "small", 1, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true, "small", 1, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true, "small", 1, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f), true, "small", 1, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true, "small", 1, 0, 0));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4),true, "small",  2, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true, "small", 2, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space*2)), true, "small", 2, 0, 0)); 
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4,true, "small",  2, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true, "small", 2, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space*2), true, "small", 2, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f), true, "small", 2, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true, "small", 2, 0, 0)); 
     		
@@ -361,106 +360,106 @@ public class LevelMaker {
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/1.5f), false, "small", 0, 0, 0)); 
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/1.25f), false, "small", 0, 0, 0));
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/1.25f), false, "small", 0, 0, 1));
-    		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH), false, "small", 0, 0, 0));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4), true, "girl",1, 0, 0));
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4 + space)), true, "small", 1, 0, 0)); 
+    		zombies.add(initZombie(GameWorld.SCREEN_WIDTH, false, "small", 0, 0, 0));
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4, true, "girl",1, 0, 0));
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4 + space), true, "small", 1, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f), true, "big", 1, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true, "small", 1, 0, 0));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4),true, "small",  2, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true, "fat", 2, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space*2)), true, "small", 2, 0, 0)); 
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4,true, "small",  2, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true, "fat", 2, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space*2), true, "small", 2, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f), true, "big", 2, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true, "small", 2, 0, 0));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4),true, "small",  3, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true, "small", 3, 0, 0));
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space*2)), true, "big", 3, 0, 0)); 
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4,true, "small",  3, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true, "small", 3, 0, 0));
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space*2), true, "big", 3, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true, "small", 3, 0, 0));
     		zombies.add(initZombie((int)(-endLevel*1.5f-space*2), true, "small", 3, 0, 0));
     		zombies.add(initZombie((int)(-endLevel*1.5f-space*3), true, "small", 3, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true,"small", 4, 0, 0));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4), true,"small", 4, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true, "small", 4, 0, 0)); 
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4, true,"small", 4, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true, "small", 4, 0, 0)); 
     		
     	} else if (level==3) {
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/1.5f), false, "small", 0, 0, 0)); 
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/1.25f), false, "big", 0, 0, 0));
-    		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH), false, "small", 0, 0, 0));
+    		zombies.add(initZombie(GameWorld.SCREEN_WIDTH, false, "small", 0, 0, 0));
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/1.25f), false, "small", 0, 0, 1));
-    		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH), false, "girl", 0, 0, 1));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4), true,"girl", 1, 0, 0));
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true, "small", 1, 0, 0)); 
+    		zombies.add(initZombie(GameWorld.SCREEN_WIDTH, false, "girl", 0, 0, 1));
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4, true,"girl", 1, 0, 0));
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true, "small", 1, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f), true,"big", 1, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true, "small", 1, 0, 0));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4),true,"girl",  2, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true,"big", 2, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space*2)), true,"girl", 2, 0, 0)); 
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4,true,"girl",  2, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true,"big", 2, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space*2), true,"girl", 2, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f), true,"small", 2, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true,"big", 2, 0, 0));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4),true, "small",  3, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true, "big",3, 0, 0));
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space*2)), true, "small", 3, 0, 0)); 
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4,true, "small",  3, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true, "big",3, 0, 0));
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space*2), true, "small", 3, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true,"girl", 3, 0, 0));
     		zombies.add(initZombie((int)(-endLevel*1.5f-space*2), true, "big", 3, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space*3), true, "small", 3, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true,"small", 4, 0, 0));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4), true,"small", 4, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true, "small", 4, 0, 0)); 
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4, true,"small", 4, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true, "small", 4, 0, 0)); 
     		
     	} else if (level==4) {
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/1.5f), false, "big", 0, 0, 0)); 
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/1.25f), false, "small", 0, 0, 0));
-    		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH), false, "small", 0, 0, 0));
+    		zombies.add(initZombie(GameWorld.SCREEN_WIDTH, false, "small", 0, 0, 0));
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/1.6f), false, "big", 0, 0, 1)); 
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/1.25f), false, "girl", 0, 0, 1));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4), true, "small", 1, 0, 0));
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true, "small", 1, 0, 0)); 
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4, true, "small", 1, 0, 0));
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true, "small", 1, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f), true,"big", 1, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true, "small", 1, 0, 0));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4), true,"girl",2, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true,"fat", 2, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space*2)), true,"big", 2, 0, 0)); 
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4, true,"girl",2, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true,"fat", 2, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space*2), true,"big", 2, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f), true,"small", 2, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true,"big", 2, 0, 0));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4), true, "girl", 3, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true, "small", 3, 0, 0));
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space*2)), true, "big", 3, 0, 0)); 
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4, true, "girl", 3, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true, "small", 3, 0, 0));
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space*2), true, "big", 3, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true, "fat", 3, 0, 0));
     		zombies.add(initZombie((int)(-endLevel*1.5f-space*2), true, "big", 3, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space*3), true, "big", 3, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true,"small", 4, 0, 0));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4), true, "big",4, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true, "small", 4, 0, 0));
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4, true, "big",4, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true, "small", 4, 0, 0));
     		
     	} else if (level==5) {
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/1.5f), false, "big", 0, 0, 0)); 
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/1.25f), false, "big", 0, 0, 0));
-    		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH), false, "big", 0, 0, 0));
+    		zombies.add(initZombie(GameWorld.SCREEN_WIDTH, false, "big", 0, 0, 0));
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/1.7f), false, "big",0, 0, 1)); 
-    		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH), false, "small", 0, 0, 1));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4), true, "big", 1, 0, 0));
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true, "big", 1, 0, 0)); 
+    		zombies.add(initZombie(GameWorld.SCREEN_WIDTH, false, "small", 0, 0, 1));
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4, true, "big", 1, 0, 0));
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true, "big", 1, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f), true, "girl",1, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true, "big", 1, 0, 0));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4),true,"girl", 2, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true, "big", 2, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space*2)), true,"big", 2, 0, 0)); 
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4,true,"girl", 2, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true, "big", 2, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space*2), true,"big", 2, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f), true, "fat", 2, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true,"big", 2, 0, 0));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4), true, "big",3, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true,"big", 3, 0, 0));
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space*2)), true, "girl", 3, 0, 0)); 
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4, true, "big",3, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true,"big", 3, 0, 0));
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space*2), true, "girl", 3, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true, "girl", 3, 0, 0));
     		zombies.add(initZombie((int)(-endLevel*1.5f-space*2), true, "fat", 3, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space*3), true, "big", 3, 0, 0)); 
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4),true, "big", 4, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)),true, "big", 4, 0, 0));
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space*2)), true,"fat", 4, 0, 0)); 
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4,true, "big", 4, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space),true, "big", 4, 0, 0));
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space*2), true,"fat", 4, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true, "big", 4, 0, 0));
     		zombies.add(initZombie((int)(-endLevel*1.5f-space*2), true, "girl", 4, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space*3), true, "big", 4, 0, 0)); 
     		zombies.add(initZombie((int)(-endLevel*1.5f-space), true, "big", 5, 0, 0));
-    		zombies.add(initZombie((int)(-GameWorld.SCREEN_WIDTH/4), true, "big", 5, 0, 0)); 
-    		zombies.add(initZombie((int)(-(GameWorld.SCREEN_WIDTH/4+space)), true, "big", 5, 0, 0)); 
+    		zombies.add(initZombie(-GameWorld.SCREEN_WIDTH/4, true, "big", 5, 0, 0)); 
+    		zombies.add(initZombie(-(GameWorld.SCREEN_WIDTH/4+space), true, "big", 5, 0, 0)); 
     	}
     	
     }

@@ -74,7 +74,7 @@ public class TextManager {
 
 	}
 
-	public void textMaker(float lineHeight) {
+	public void textMaker(float lineWidth) {
 
 		ArrayList<String> sentences = new ArrayList<String>();
 		String inter = "";
@@ -82,7 +82,7 @@ public class TextManager {
 		int idxLast = 0;
 		float width = new GlyphLayout(AssetLoader.text, inter).width;
 
-		for (int i = 0; width < lineHeight && i < all.get(current).length(); i++) {
+		for (int i = 0; width < lineWidth && i < all.get(current).length(); i++) {
 
 			inter = all.get(current).substring(idx, i);
 
@@ -94,7 +94,7 @@ public class TextManager {
 
 			}
 
-			if (width > lineHeight || i == all.get(current).length() - 1) {
+			if (width > lineWidth || i == all.get(current).length() - 1) {
 
 				if (i == all.get(current).length() - 1) {
 
@@ -178,8 +178,8 @@ public class TextManager {
 		return skipped;
 	}
 
-	public void setSkipped(boolean bool) {
-		skipped = bool;
+	public void setSkipped(boolean skipped) {
+		this.skipped = skipped;
 	}
 
 	public boolean isDoorTuto() {

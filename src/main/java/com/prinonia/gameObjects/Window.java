@@ -36,11 +36,11 @@ public class Window extends Scrollable {
     radius = GameWorld.SCREEN_HEIGHT / 10;
     if(right) {
     	rectInteract = new Rectangle(this.getX() - this.getWidth() * 2, this.getY(),
-                (float) (this.getWidth() * 3), this.getHeight());
+                this.getWidth() * 3, this.getHeight());
     	circle = new Circle(getX() + getWidth()/2 + getWidth()/2, getY() + getHeight()/2, radius);
     } else {
     	rectInteract = new Rectangle(this.getX() - this.getWidth(), this.getY(),
-                (float) (this.getWidth() * 3), this.getHeight());
+                this.getWidth() * 3, this.getHeight());
     	circle = new Circle(getX() + getWidth()/2 + getWidth()/2, getY() + getHeight()/2, radius);
     }
     rectBottom = new Rectangle(this.getX(), this.getY(),
