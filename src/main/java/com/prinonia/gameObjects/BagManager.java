@@ -67,23 +67,23 @@ public class BagManager {
 	}
 	
 	public ArrayList<Integer> getSelectedTool(){
-		ArrayList<Integer> l = new ArrayList<Integer>();
+		ArrayList<Integer> selected = new ArrayList<Integer>();
 		for (int i = 0; i < tools.length; i++) {
 			if(tools[i])
-				l.add(i);
+				selected.add(i);
 		}
-		return l;
+		return selected;
 	}
 	
 	public int numberSelectedTools(){
-		int l=0;
+		int count=0;
 		for (int i = 0; i < tools.length; i++) {
 			if(tools[i]){
 				Gdx.app.log("selected", Integer.toString(i));
-				l++;
+				count++;
 			}
 		}
-		return l;
+		return count;
 	}
 
 	public void craftDown() {
@@ -162,8 +162,7 @@ public class BagManager {
 				break;
 			}
 		}
-		String knowledge = hero.getKnowledge(selected);
-		return knowledge;
+		return hero.getKnowledge(selected);
 	}
 
 	public boolean craft(Hero hero) {

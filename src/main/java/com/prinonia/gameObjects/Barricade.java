@@ -16,7 +16,7 @@ public class Barricade extends Scrollable {
 	private Rectangle rectCurrentHealth = null;
 	private int previousHealth = -1;
 	private int lifeWidth = 0;
-	private int health;
+	private int maxHealth;
 	private int currentHealth;
 	private int timer = 40;
 	private int currentBall = 0;
@@ -32,12 +32,12 @@ public class Barricade extends Scrollable {
 		rectCurrentHealth = new Rectangle(getX(), getY(), lifeWidth,GameWorld.SCREEN_HEIGHT / 80);
 		if(name.equals("launcher1")){
 			addBalls();
-			health = 20;
+			maxHealth = 20;
 			currentHealth = 20;
 			weakSpot = new Rectangle((x),(y) ,width, height);
 		}
 		else{
-			health = 400;
+			maxHealth = 400;
 			currentHealth = 400;
 			weakSpot = new Rectangle((x),(y) ,width/8, height);
 			rectangle = new Rectangle((x ),(y),width/4, height);
@@ -145,7 +145,7 @@ public class Barricade extends Scrollable {
 		else
 			multiplier = 3;
 		currentHealth -= zombie.getDamage() * multiplier;
-		rectCurrentHealth.setWidth(currentHealth*lifeWidth/health);
+		rectCurrentHealth.setWidth(currentHealth*lifeWidth/maxHealth);
 		if(currentHealth < 0 && name.equals("launcher1"))
 			destroyBalls();
 	}
@@ -182,7 +182,7 @@ public class Barricade extends Scrollable {
 	
 	public void setHealth(int damage){
 		currentHealth-=damage;
-		rectCurrentHealth.setWidth(currentHealth*lifeWidth/health);
+		rectCurrentHealth.setWidth(currentHealth*lifeWidth/maxHealth);
 		if(currentHealth < 0 && name.equals("launcher1"))
 			destroyBalls();
 	}

@@ -134,8 +134,8 @@ public class Enemy extends Scrollable{
 		return vision;
 	}
 
-	public void setRectangle2(Rectangle rectangle2) {
-		this.vision = rectangle2;
+	public void setRectangle2(Rectangle vision) {
+		this.vision = vision;
 	}
 	
 	public Side getSide(){

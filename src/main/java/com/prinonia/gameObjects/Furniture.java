@@ -167,8 +167,8 @@ public class Furniture extends Scrollable{
 		return areaBox;
 	}
 
-	public void setareaBox(Rectangle hitBox) {
-		this.areaBox = hitBox;
+	public void setareaBox(Rectangle areaBox) {
+		this.areaBox = areaBox;
 	}
 
 	public void isShoted(int degats)
@@ -283,8 +283,8 @@ public class Furniture extends Scrollable{
 		return opened;
 	}
 
-	public void setOpened(boolean bo) {
-		this.opened = bo;
+	public void setOpened(boolean opened) {
+		this.opened = opened;
 	}
 	
 	public void openGaz()

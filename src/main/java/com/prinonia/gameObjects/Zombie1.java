@@ -11,9 +11,9 @@ import java.util.Random;
 public class Zombie1 extends Enemy {
 
     public Zombie1(int x, int y, int width, int height, String side,
-                   int health, int scollSpeed, Rectangle left, Rectangle right, Rectangle vision, boolean smart,
+                   int health, int scrollSpeed, Rectangle left, Rectangle right, Rectangle vision, boolean smart,
                    String type, int mainWave, int wave, int floor) {
-        super(x, y, width, height, scollSpeed, health, left, right, vision, smart, type, mainWave, wave, floor);
+        super(x, y, width, height, scrollSpeed, health, left, right, vision, smart, type, mainWave, wave, floor);
 
         setDamage(1);
 
@@ -23,22 +23,22 @@ public class Zombie1 extends Enemy {
             this.side = Enemy.Side.right;
 
         fragments = new ArrayList<Disposable>();
-        int i = randInt(0, 180);
-        int l = randInt(5, 18);
-        fragments.add(new Disposable(getX(), getY() + (getY() / (float) 6), 0.2f, l / (float) 100, "left", i, AssetLoader.zombieFrag3PR));
+        int rotation = randInt(0, 180);
+        int down = randInt(5, 18);
+        fragments.add(new Disposable(getX(), getY() + (getY() / 6f), 0.2f, down / 100f, "left", rotation, AssetLoader.zombieFrag3PR));
 
-        i = randInt(0, 180);
-        l = randInt(5, 18);
-        fragments.add(new Disposable(getX(), getY() - (getY() / (float) 6), 0.05f, l / (float) 100, "right", i, AssetLoader.zombieFrag1PR));
+        rotation = randInt(0, 180);
+        down = randInt(5, 18);
+        fragments.add(new Disposable(getX(), getY() - (getY() / 6f), 0.05f, down / 100f, "right", rotation, AssetLoader.zombieFrag1PR));
 
-        i = randInt(0, 180);
-        l = randInt(5, 18);
-        fragments.add(new Disposable(getX(), getY() + (getY() / (float) 6), 0.15f, l / (float) 100, "right", i, AssetLoader.zombieFrag2PR));
+        rotation = randInt(0, 180);
+        down = randInt(5, 18);
+        fragments.add(new Disposable(getX(), getY() + (getY() / 6f), 0.15f, down / 100f, "right", rotation, AssetLoader.zombieFrag2PR));
     }
 
 
     public boolean isShoted(int points) {
-        boolean bol = true;
+        boolean killed = true;
         if (state != State.SMART) {
             setRunning(true);
             setSmart();
@@ -48,9 +48,9 @@ public class Zombie1 extends Enemy {
             destroyed();
         else {
             setIsBlooding(5);
-            bol = false;
+            killed = false;
         }
-        return bol;
+        return killed;
     }
 
 
@@ -64,15 +64,15 @@ public class Zombie1 extends Enemy {
 
 
     public boolean collidesArea(Hero hero, float x1, float x2) {
-        boolean bol = false;
+        boolean spotted = false;
         if (!isDead())
             if (position.x > x1 && position.x < x2)
                 if (Intersector.overlaps(vision, hero.getLeftPart()) || Intersector.overlaps(vision, hero.getRightPart())) {
                     setRunning(true);
                     setSmart();
-                    bol = true;
+                    spotted = true;
                 }
-        return bol;
+        return spotted;
     }
 
 
@@ -81,17 +81,17 @@ public class Zombie1 extends Enemy {
     }
 
 
-    public void collidesZombie(Zombie1 zz) {
-        if (!isDead() && !zz.isDead()) {
-            if (getType() == zz.getType()) {
-                if (!zz.isFree() && isRunning()) {
+    public void collidesZombie(Zombie1 other) {
+        if (!isDead() && !other.isDead()) {
+            if (getType() == other.getType()) {
+                if (!other.isFree() && isRunning()) {
                     if (getSide().toString().equals("right")) {
-                        if (Intersector.overlaps(getLeft(), zz.getRight())) {
+                        if (Intersector.overlaps(getLeft(), other.getRight())) {
                             setBlockedLeft(true);
                             stop();
                         }
                     } else if (getSide().toString().equals("left"))
-                        if (Intersector.overlaps(getRight(), zz.getLeft())) {
+                        if (Intersector.overlaps(getRight(), other.getLeft())) {
                             setBlockedRight(true);
                             stop();
                         }
@@ -134,8 +134,7 @@ public class Zombie1 extends Enemy {
 
     public static int randInt(int min, int max) {
         Random rand = new Random();
-        int randomNum = rand.nextInt((max - min) + 1) + min;
-        return randomNum;
+        return rand.nextInt((max - min) + 1) + min;
     }
 
 
@@ -187,9 +186,9 @@ public class Zombie1 extends Enemy {
                 if (type == "girl")
                     velocity.x = GameWorld.SPEED_HERO;
                 else if (type == "big")
-                    velocity.x = GameWorld.SPEED_HERO / (float) 1.5;
+                    velocity.x = GameWorld.SPEED_HERO / 1.5f;
                 else if (type == "fat")
-                    velocity.x = GameWorld.SPEED_HERO / (float) 2.5;
+                    velocity.x = GameWorld.SPEED_HERO / 2.5f;
                 else
                     velocity.x = GameWorld.SPEED_HERO / 2;
 
@@ -218,9 +217,9 @@ public class Zombie1 extends Enemy {
                 if (type == "girl")
                     velocity.x = -GameWorld.SPEED_HERO;
                 else if (type == "big")
-                    velocity.x = -GameWorld.SPEED_HERO / (float) 1.5;
+                    velocity.x = -GameWorld.SPEED_HERO / 1.5f;
                 else if (type == "fat")
-                    velocity.x = -GameWorld.SPEED_HERO / (float) 2.5;
+                    velocity.x = -GameWorld.SPEED_HERO / 2.5f;
                 else
                     velocity.x = -GameWorld.SPEED_HERO / 2;
 
