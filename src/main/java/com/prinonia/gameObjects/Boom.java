@@ -14,9 +14,9 @@ public class Boom extends Scrollable {
 		blow = 30;
 	}
 
-	public void boomUpdate(float delta, boolean running, boolean rightb) {
+	public void boomUpdate(float delta, boolean running, boolean right) {
 		decreaseBlow();
-		update(delta, running, rightb);
+		update(delta, running, right);
 		area.setPosition(getX(), getY());
 	}
 

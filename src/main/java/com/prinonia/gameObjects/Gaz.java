@@ -25,9 +25,9 @@ public class Gaz extends Scrollable {
 		area = new Rectangle(x,y,width,height);
 	}
 	
-	public void updateGaz(float delta, boolean isShowingSky, boolean isRight, ArrayList<Rectangle>floors)
+	public void updateGaz(float delta, boolean isRunning, boolean isRight, ArrayList<Rectangle>floors)
 	{
-		update(delta,isShowingSky,isRight);
+		update(delta,isRunning,isRight);
 		
 		area.setPosition(getX(), getY());
 		
@@ -35,13 +35,13 @@ public class Gaz extends Scrollable {
 		{
 			for(int i =0; i < fires.size();i++)
 			{
-				fires.get(i).updateFire(delta,isShowingSky,isRight);
+				fires.get(i).updateFire(delta,isRunning,isRight);
 
 			}
 			
 			for(int i =0; i < booms.size();i++)
 			{
-				booms.get(i).boomUpdate(delta,isShowingSky,isRight);
+				booms.get(i).boomUpdate(delta,isRunning,isRight);
 
 			}
 			
@@ -73,11 +73,11 @@ public class Gaz extends Scrollable {
 				booms.add(new Boom(position.x + width*2/3,floor - GameWorld.SCREEN_WIDTH/15f,(int)(GameWorld.SCREEN_WIDTH/7.5f),(int)(GameWorld.SCREEN_WIDTH/7.5f)));	
 				
 				
-				int height = GameWorld.SCREEN_HEIGHT/6;
-				int width2 = (int)(height * (9f/16f));
+				int fireHeight = GameWorld.SCREEN_HEIGHT/6;
+				int fireWidth = (int)(fireHeight * (9f/16f));
 
-				fires.add(new Fire(getX()+width/4,floor - height,width2,height,ScrollHandler.SCROLL_SPEED,1));
-				fires.add(new Fire(getX()+width*2.5f/4,floor - height,width2,height,ScrollHandler.SCROLL_SPEED,1));
+				fires.add(new Fire(getX()+width/4,floor - fireHeight,fireWidth,fireHeight,ScrollHandler.SCROLL_SPEED,1));
+				fires.add(new Fire(getX()+width*2.5f/4,floor - fireHeight,fireWidth,fireHeight,ScrollHandler.SCROLL_SPEED,1));
 			}
 		}
 		

@@ -11,15 +11,15 @@ public class GlueBeer extends Disposable {
 	private Stain glue;
 	private boolean broken;
 	
-	public GlueBeer(float x, float y,float defaultImpact,String front,TextureRegion texture)
+	public GlueBeer(float x, float y,float down,String side,TextureRegion texture)
 	{
-		super(x,y,defaultImpact,front,texture);
+		super(x,y,down,side,texture);
 		glue = null;
 		broken = false;
 		
 	}
 	
-	public void threwMolotov(float delta, boolean isShowingSky,boolean left, ArrayList<Rectangle>floors)
+	public void threwMolotov(float delta, boolean isRunning,boolean right, ArrayList<Rectangle>floors)
 	{
 		if(isOnTheGround() && !broken)
 		{
@@ -30,7 +30,7 @@ public class GlueBeer extends Disposable {
 			glue = new Stain(getX() - w/2,touchedFloor.getY() - h, w, h, ScrollHandler.SCROLL_SPEED, 1);
 			
 		}
-		threw(delta,isShowingSky, left, floors);
+		threw(delta,isRunning, right, floors);
 		
 		if(glue!=null)
 			if(glue.getGlueTimer()==0)

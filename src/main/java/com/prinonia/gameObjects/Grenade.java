@@ -10,17 +10,17 @@ public class Grenade extends Disposable{
 
 	private Boom boom;
 	
-	public Grenade(float x,float y,float defaultImpact,String front,TextureRegion texture)
+	public Grenade(float x,float y,float down,String side,TextureRegion texture)
 	{
-		super(x,y,defaultImpact,front,texture);
+		super(x,y,down,side,texture);
 		boom = null;
 		
 	}
 
 	
-	public void threwGrenade(float delta, boolean isShowingSky,boolean left, ArrayList<Rectangle> floors)
+	public void threwGrenade(float delta, boolean isRunning,boolean right, ArrayList<Rectangle> floors)
 	{
-		threw(delta,isShowingSky, left, floors);
+		threw(delta,isRunning, right, floors);
 		
 		if(isOnTheGround())
 			boom = new Boom(position.x + getWidth()/2 - GameWorld.SCREEN_WIDTH/15,(int)(touchedFloor.getY() - GameWorld.SCREEN_WIDTH/7.5f),(int)(GameWorld.SCREEN_WIDTH/7.5f),(int)(GameWorld.SCREEN_WIDTH/7.5f));		
@@ -28,11 +28,11 @@ public class Grenade extends Disposable{
 
 
 	
-		public void grenadeUpdate(float delta,boolean isShowingSky, boolean left)
+		public void grenadeUpdate(float delta,boolean isRunning, boolean right)
 		{
 			if(boom != null)
 			{
-				boom.boomUpdate(delta,isShowingSky, left);
+				boom.boomUpdate(delta,isRunning, right);
 				if(boom.getBlow()<1)
 					boom = null;
 			}

@@ -12,14 +12,14 @@ public class Molotov extends Disposable{
     private boolean broken = false;
 
 
-    public Molotov(float x, float y, float down, String type, TextureRegion picture) {
-        super(x, y, down, type, picture);
+    public Molotov(float x, float y, float down, String side, TextureRegion picture) {
+        super(x, y, down, side, picture);
         fires =new ArrayList<Fire>();
 
 
 
     }
-    public void threwMolotov(float delta, boolean isRunning, boolean right, ArrayList<Rectangle> barricadeAreas){
+    public void threwMolotov(float delta, boolean isRunning, boolean right, ArrayList<Rectangle> floors){
         //if it touched the ground it breaks
         if(isOnTheGround() && !broken) {
             broken = true;
@@ -35,7 +35,7 @@ public class Molotov extends Disposable{
             fires.add(new Fire(getX()-width/2, touchedFloor.getY()-height, width, height, ScrollHandler.SCROLL_SPEED, 1));
             fires.add(new Fire(getX()-width, touchedFloor.getY()-height, width, height, ScrollHandler.SCROLL_SPEED, 1));
         }
-        threw(delta, isRunning, right, barricadeAreas);
+        threw(delta, isRunning, right, floors);
         if(fires.size()>0 && fires.get(0).getFireTimer()==0){
             fires.clear();
         }
@@ -46,8 +46,8 @@ public class Molotov extends Disposable{
         return fires;
     }
 
-    public void setFires(ArrayList<Fire> fire) {
-        this.fires = fire;
+    public void setFires(ArrayList<Fire> fires) {
+        this.fires = fires;
     }
 
     public boolean isBroken() {

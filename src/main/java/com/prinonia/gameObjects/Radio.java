@@ -9,27 +9,27 @@ import java.util.ArrayList;
 public class Radio extends Disposable {
     private Scrollable sound = null;
     private Rectangle area = null;
-    private Rectangle area2 = null;
+    private Rectangle soundArea = null;
     private boolean broken = false;
 
-    public Radio(float x, float y, float down, String type, TextureRegion picture) {
-        super(x, y, down, type, picture);
+    public Radio(float x, float y, float down, String side, TextureRegion picture) {
+        super(x, y, down, side, picture);
         area = new Rectangle(getX(), getY(), getWidth(), getHeight());
 
 
 
     }
-    public void threwRadio(float delta, boolean isRunning, boolean right, ArrayList<Rectangle> barricadeAreas){
+    public void threwRadio(float delta, boolean isRunning, boolean right, ArrayList<Rectangle> floors){
 
-        threw(delta, isRunning, right, barricadeAreas);
+        threw(delta, isRunning, right, floors);
        if(!broken){
            if(isOnTheGround() && sound==null) {
                sound = new Scrollable(getX(), getY() - getHeight() / 2, getWidth(), getHeight());
-               area2 = new Rectangle(sound.getX(), sound.getY(), sound.getWidth(), sound.getHeight());
+               soundArea = new Rectangle(sound.getX(), sound.getY(), sound.getWidth(), sound.getHeight());
            }
            area.setPosition(getX(),getY());
-           if(area2 != null)
-               area2.setPosition(sound.getX(), sound.getY());
+           if(soundArea != null)
+               soundArea.setPosition(sound.getX(), sound.getY());
        }
 
     }
@@ -52,11 +52,11 @@ public class Radio extends Disposable {
             broken = true;
             sound = null;
             area = null;
-            area2 = null;
+            soundArea = null;
         }
     }
     public boolean soundCollides(Zombie1 zombie){
-      return area2 != null && zombie.getHealth() > 0 && (Intersector.overlaps(area2, zombie.getLeft()) || Intersector.overlaps(area2, zombie.getRight()));
+      return soundArea != null && zombie.getHealth() > 0 && (Intersector.overlaps(soundArea, zombie.getLeft()) || Intersector.overlaps(soundArea, zombie.getRight()));
     }
     public boolean isNoisy(){
         return sound != null;

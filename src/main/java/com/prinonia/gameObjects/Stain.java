@@ -6,11 +6,11 @@ import com.prinonia.gameWorld.GameWorld;
 
 public class Stain extends Scrollable {
 
-	public Stain(float ancorX, float ancorY, int width, int height,
+	public Stain(float anchorX, float anchorY, int width, int height,
 			float scrollSpeed, int damage) {
-		super(ancorX, ancorY, width, height);
+		super(anchorX, anchorY, width, height);
 
-		area = new Rectangle(ancorX, ancorY - GameWorld.SCREEN_HEIGHT / 50, width,
+		area = new Rectangle(anchorX, anchorY - GameWorld.SCREEN_HEIGHT / 50, width,
 				height * 5);
 		glueTimer = 600;
 
