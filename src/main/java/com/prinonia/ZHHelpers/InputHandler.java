@@ -222,7 +222,7 @@ public class InputHandler implements InputProcessor {
 					myWorld.launchTextManager(7);
 				}
 				else{
-					myWorld.setTutarial(false);
+					myWorld.setTutorial(false);
 					if(myWorld.isTutoMenu())
 						myWorld.setMenuTransition();
 					else	
@@ -402,7 +402,7 @@ public class InputHandler implements InputProcessor {
 					||hero.getCurrentTool().getName().equals("glueBeer") ||hero.getCurrentTool().getName().equals("grenade") ||hero.getCurrentTool().getName().equals("mine")){
 				if (hero.getCurrentTool().getAmount()>0){
 					if (hero.getCurrentTool().getName().equals("grenade"))
-						myWorld.getThemSMart();
+						myWorld.getThemSmart();
 					hero.getCurrentTool().decrease(1);
 					hero.onClick("hit1");
 				}
@@ -411,14 +411,14 @@ public class InputHandler implements InputProcessor {
 				if (hero.getTool("bullets") != null && hero.getTool("bullets").getAmount()>0){
 					hero.getTool("bullets").decrease(1);
 					hero.onClick("hit2");
-					myWorld.getThemSMart();
+					myWorld.getThemSmart();
 				}
 			}
 			else if(hero.getCurrentTool().getName().equals("shotGun")){
 				if (hero.getTool("ammo") != null && hero.getTool("ammo").getAmount()>0){
 					hero.getTool("ammo").decrease(1);
 					hero.onClick("hit2");
-					myWorld.getThemSMart();
+					myWorld.getThemSmart();
 				}
 			}
 			else{

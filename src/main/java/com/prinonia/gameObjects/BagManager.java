@@ -47,7 +47,7 @@ public class BagManager {
 	}
 
 	public void selectsKnowledge(int i, Hero hero) {
-		if (hero.amoutOfKnowledges()>i && hero.amoutOfKnowledges() != 0) {
+		if (hero.amountOfKnowledges()>i && hero.amountOfKnowledges() != 0) {
 			if (!knowledges[i])
 				initKnowledge();
 			knowledges[i] = !knowledges[i];
@@ -96,12 +96,12 @@ public class BagManager {
 	}
 
 	public void update() {
-		crafTimer();
+		craftTimer();
 		if (secCount <= 0)
 			craftDown();
 	}
 
-	public void crafTimer() {
+	public void craftTimer() {
 		miliCount += Gdx.graphics.getDeltaTime();
 		if (miliCount >= 1) {
 			miliCount = 0;
@@ -114,11 +114,11 @@ public class BagManager {
 	}
 
 	public boolean toolIsSelected(int i, Hero hero) {
-		return (hero.amoutOfTools()>i)?tools[i]:false;
+		return (hero.amountOfTools()>i)?tools[i]:false;
 	}
 
 	public void selectsTool(int i, Hero hero) {
-		if (hero.amoutOfTools()>i) {
+		if (hero.amountOfTools()>i) {
 			int nb = numberSelectedTools();
 			Gdx.app.log("nb", Integer.toString(nb));
 			// at most two tools stay selected: drop the oldest one
@@ -170,7 +170,7 @@ public class BagManager {
 		String knowledge = getKnowledge(hero);
 		craft = true;
 		if (knowledge.equals("molotov")) {
-			for (int i = 0; i < hero.amoutOfTools(); i++) {
+			for (int i = 0; i < hero.amountOfTools(); i++) {
 				if (hero.getTool(i).getName().equals("fabric")) {
 					got++;
 				} else if (hero.getTool(i).getName().equals("beer")) {
@@ -187,7 +187,7 @@ public class BagManager {
 				return true;
 			}
 		} else if (knowledge.equals("barricade")) {
-			for (int i = 0; i < hero.amoutOfTools(); i++) {
+			for (int i = 0; i < hero.amountOfTools(); i++) {
 				if (hero.getTool(i).getName().equals("wood")&& hero.getTool(i).getAmount()>1) {
 					got++;
 				} else if (hero.getTool(i).getName().equals("knife")&& hero.getTool(i).getAmount()>2) {
@@ -202,7 +202,7 @@ public class BagManager {
 			}else
 				return false;
 		} else if (knowledge.equals("launcher")) {
-			for (int i = 0; i < hero.amoutOfTools(); i++) {
+			for (int i = 0; i < hero.amountOfTools(); i++) {
 				if (hero.getTool(i).getName().equals("wood")&& hero.getTool(i).getAmount()>1) {
 					got++;
 				} else if (hero.getTool(i).getName().equals("hardWare")&& hero.getTool(i).getAmount()>2) {
@@ -217,7 +217,7 @@ public class BagManager {
 			}else 
 				return false;
 		} else if (knowledge.equals("mine")) {
-			for (int i = 0; i < hero.amoutOfTools(); i++) {
+			for (int i = 0; i < hero.amountOfTools(); i++) {
 				if (hero.getTool(i).getName().equals("C4")) {
 					got++;
 				} else if (hero.getTool(i).getName().equals("hardWare")) {
@@ -232,7 +232,7 @@ public class BagManager {
 			}else 
 				return false;
 		} else if (knowledge.equals("glueBeer")) {
-			for (int i = 0; i < hero.amoutOfTools(); i++) {
+			for (int i = 0; i < hero.amountOfTools(); i++) {
 				if (hero.getTool(i).getName().equals("glue")) {
 					got++;
 				} else if (hero.getTool(i).getName().equals("beer")) {

@@ -12,7 +12,7 @@ public class Door extends Scrollable {
 	private Circle circle=null;
 	private static float ratio=0.18594104f;
 	private int closedDoorWidth=0, lifeWidth=0;
-	private boolean opened=false, close=false, broken=false, barricaded=false, loosing=false, knockingLeft=false;
+	private boolean opened=false, close=false, broken=false, barricaded=false, losing=false, knockingLeft=false;
 	private int floor;
 	private int previousHealth=-1;
 	private int health, currentHealth;
@@ -135,7 +135,7 @@ public class Door extends Scrollable {
 			if (hero.getSide().toString().equals("right")){
 				
 				if (Intersector.overlaps(getRectangle(), hero.getRightHitBox()) ){
-					loosing=true;
+					losing=true;
 					knockingLeft=false;
 					currentHealth-=hero.getCurrentTool().getDamage();
 					hit = true;
@@ -144,7 +144,7 @@ public class Door extends Scrollable {
 			else { //si le joueur va à gauche
 				if (hero.getSide().toString().equals("left")){
 					if (Intersector.overlaps(getRectangle(), hero.getLeftHitBox()) ){
-						loosing=true;
+						losing=true;
 						knockingLeft=true;
 						currentHealth-=hero.getCurrentTool().getDamage();
 						hit = true;
@@ -160,7 +160,7 @@ public class Door extends Scrollable {
 			if (zombie.getSide().toString().equals("right")){ //si le zombie va à droite
 				if (Intersector.overlaps(getRectangle(), zombie.getLeft())){
 					if (zombie.isRunning()){
-						loosing=true;
+						losing=true;
 						knockingLeft=true;
 						decreaseHealth(zombie.getDamage());
 					}
@@ -173,7 +173,7 @@ public class Door extends Scrollable {
 			else if (zombie.getSide().toString().equals("left")){ //si le zombie va à gauche
 				if (Intersector.overlaps(getRectangle(), zombie.getRight())){
 					if (zombie.isRunning()){
-						loosing=true;
+						losing=true;
 						knockingLeft=false;
 						decreaseHealth(zombie.getDamage());
 					}
@@ -302,7 +302,7 @@ public class Door extends Scrollable {
 	public void updateLifeDoor(){
 		float width = (currentHealth*lifeWidth)/health;
 		if (previousHealth==currentHealth && previousHealth!=-1){
-			loosing=false;
+			losing=false;
 		}
 		if (width<=0 && !broken){
 			rectCurrentHealth.setWidth(0);
@@ -316,8 +316,8 @@ public class Door extends Scrollable {
 		previousHealth = currentHealth;
 	}
 
-	public boolean isLoosing() {
-		return loosing;
+	public boolean isLosing() {
+		return losing;
 	}
 	
 	public boolean isKnockingLeft(){

@@ -167,7 +167,7 @@ public class Furniture extends Scrollable{
 		return areaBox;
 	}
 
-	public void setareaBox(Rectangle areaBox) {
+	public void setAreaBox(Rectangle areaBox) {
 		this.areaBox = areaBox;
 	}
 
@@ -200,7 +200,7 @@ public class Furniture extends Scrollable{
 		return item;
 	}
 
-	public void SetXValue(float valueX) {
+	public void setXValue(float valueX) {
 
 		setX(valueX);
 

@@ -545,7 +545,7 @@ public class Hero {
     }
 
     public String getKnowledge(int i) {
-        return i > amoutOfKnowledges() - 1 ? "" : knowledges.get(i);
+        return i > amountOfKnowledges() - 1 ? "" : knowledges.get(i);
     }
 
     public ArrayList<String> getKnowledges() {
@@ -560,11 +560,11 @@ public class Hero {
         bag = !bag;
     }
 
-    public int amoutOfKnowledges() {
+    public int amountOfKnowledges() {
         return knowledges.size();
     }
 
-    public int amoutOfTools() {
+    public int amountOfTools() {
         return tools.size();
     }
 

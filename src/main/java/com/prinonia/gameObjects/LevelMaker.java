@@ -182,7 +182,7 @@ public class LevelMaker {
 					supp = bigspace;
 					flag = false; 
 				}
-				furnitures.get(i).SetXValue(allDoorSpots.get(f).get(e)+supp);
+				furnitures.get(i).setXValue(allDoorSpots.get(f).get(e)+supp);
 
 				if (furnitures.get(i).getName().equals("upstairs")) {
 					if (furnitures.get(i).getFloor()==0) 

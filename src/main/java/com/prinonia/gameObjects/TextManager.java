@@ -190,12 +190,12 @@ public class TextManager {
 		this.doorTuto = doorTuto;
 	}
 
-	public boolean isFunitureTuto() {
-		return funitureTuto;
+	public boolean isFurnitureTuto() {
+		return furnitureTuto;
 	}
 
-	public void setFunitureTuto(boolean funitureTuto) {
-		this.funitureTuto = funitureTuto;
+	public void setFurnitureTuto(boolean furnitureTuto) {
+		this.furnitureTuto = furnitureTuto;
 	}
 
 	public boolean isMolotovTuto() {
@@ -250,7 +250,7 @@ public class TextManager {
 	private ArrayList<String> currentText = null;
 	private int current, currentLine;
 	private boolean skipped;
-	public boolean doorTuto, funitureTuto, molotovTuto, newPlanTuto, nightTuto;
+	public boolean doorTuto, furnitureTuto, molotovTuto, newPlanTuto, nightTuto;
 	private boolean yes = false;
 	private boolean no = false;
 	private boolean tuto = false;

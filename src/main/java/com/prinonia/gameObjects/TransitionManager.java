@@ -11,7 +11,7 @@ public class TransitionManager {
 	public TransitionManager(int SCROLL_SPEED, int level){
 		dynamics = new ArrayList<Scrollable>();
 		
-		HouseGrassPosition(SCROLL_SPEED);
+		houseGrassPosition(SCROLL_SPEED);
 
 		currentLevel = level;
 		timer = 10;
@@ -35,7 +35,7 @@ public class TransitionManager {
 		return endtransition;
 	}
 	
-	public void HouseGrassPosition(int SCROLL_SPEED){
+	public void houseGrassPosition(int SCROLL_SPEED){
 		
 		int width = (int) (GameWorld.SCREEN_HEIGHT/8f * 1.72f);
 		int height = (int) (GameWorld.SCREEN_HEIGHT/8f);

@@ -259,7 +259,7 @@ public class Zombie1 extends Enemy {
         }
     }
 
-    public boolean catchsHero(Hero hero) {
+    public boolean catchesHero(Hero hero) {
         return !hero.isHidden() && (Intersector.overlaps(getLeft(), hero.getRightPart()) || Intersector.overlaps(getRight(), hero.getLeftPart()));
     }
 

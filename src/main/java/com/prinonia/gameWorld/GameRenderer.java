@@ -275,7 +275,7 @@ public class GameRenderer {
 	}
 
 	private void drawTutoArrow() {
-		if (myWorld.isTutarial()) {
+		if (myWorld.isTutorial()) {
 			Unscrollable arrow = myWorld.getTutoArrow();
 			batcher.draw(AssetLoader.tutoArrowPR, arrow.getPosition().x, arrow.getPosition().y, arrow.getWidth() / 2f, arrow.getHeight() / 2f,
 					arrow.getWidth(), arrow.getHeight(), 1, 1, arrow.getRotation());
@@ -425,8 +425,8 @@ public class GameRenderer {
 		else if (door.isOpened())
 			region = AssetLoader.openedDoorPR;
 		else if (door.isBarricaded())
-			region = door.isLoosing() ? frame(AssetLoader.barricadeAnimation, runTime) : AssetLoader.barricadedDoorPR;
-		else if (door.isLoosing())
+			region = door.isLosing() ? frame(AssetLoader.barricadeAnimation, runTime) : AssetLoader.barricadedDoorPR;
+		else if (door.isLosing())
 			region = frame(door.isKnockingLeft() ? AssetLoader.doorAnimation : AssetLoader.doorAnimation2, runTime);
 		draw(region, door);
 		if (!door.isBroken())
@@ -671,7 +671,7 @@ public class GameRenderer {
 				float x = margin + space * j, y = top + pocket * l;
 				if (bag.isCraftState()) {
 					batcher.draw(bag.getKnowledges(i) ? AssetLoader.barre2PR : AssetLoader.barrePR, x, y, pocket, pocket);
-					if (i < hero.amoutOfKnowledges()) {
+					if (i < hero.amountOfKnowledges()) {
 						batcher.draw(AssetLoader.knowledgeIconPR, x + pocket / 8, y + pocket / 8, pocket * 3 / 4, pocket * 3 / 4);
 						AssetLoader.smallText.draw(batcher, hero.getKnowledge(i), x + pocket / 10, y + pocket / 10);
 					}

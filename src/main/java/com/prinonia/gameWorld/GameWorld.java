@@ -498,7 +498,7 @@ public class GameWorld {
 					if(scroller.getZombie1(i).getMainWave() == currentWave){
 						
 						scroller.getZombie1(i).setFree(true);
-						if(scroller.getZombie1(i).catchsHero(hero) && stairTransition == false){
+						if(scroller.getZombie1(i).catchesHero(hero) && stairTransition == false){
 							currentState = GameState.GAMEOVER1;
 						}
 						if(hero.isHitting() && shooted == false && hero.getCurrentTool().getName() == "pickaxe"){
@@ -702,9 +702,9 @@ public class GameWorld {
 					textManager.setDoorTuto(true);
 					launchTextManager(4);
 				}
-			if(textManager.isFunitureTuto() == false)
+			if(textManager.isFurnitureTuto() == false)
 				if(scroller.getFurnitures().get(0).collidesBox(hero)){
-					textManager.setFunitureTuto(true);
+					textManager.setFurnitureTuto(true);
 					launchTextManager(5);
 				}
 			if(textManager.isMolotovTuto() == false)
@@ -786,7 +786,7 @@ public class GameWorld {
 						scroller.getZombie1(i).setState(Enemy.State.RANDOM);
 					}
 	}
-	public void getThemSMart(){
+	public void getThemSmart(){
 		for(int i = 0; i < scroller.getZombies1().size(); i++)
 			if(!scroller.getZombie1(i).isDead())
 				if(scroller.getZombie1(i).getMainWave() == currentWave){
@@ -927,7 +927,7 @@ public class GameWorld {
 		return currentWave;
 	}
 
-	public boolean isTutarial() {
+	public boolean isTutorial() {
 		return tutorial;
 	}
 	public float getSec() {
@@ -941,7 +941,7 @@ public class GameWorld {
 		return waveTransition;
 	}
 
-	public void setTutarial(boolean value) {
+	public void setTutorial(boolean value) {
 		this.tutorial = value;
 	}
 	
