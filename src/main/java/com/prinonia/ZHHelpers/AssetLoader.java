@@ -74,7 +74,7 @@ public class AssetLoader {
 	public static Texture suprise0Picture, suprise1Picture;
 	public static TextureRegion suprise0PR, suprise1PR;
 	
-	public static BitmapFont font, shadow, font2, fontRed, fontBlue, small, smallText, smallText2, text, fontTransition;
+	public static BitmapFont font, shadow, font2, fontRed, fontGray, small, smallText, smallText2, text, fontTransition;
 	
 	public static Sprite night, black, dollars;
 
@@ -1518,7 +1518,7 @@ public class AssetLoader {
 		font = new BitmapFont(Gdx.files.internal("data/text.fnt"));
 		
 		fontRed = new BitmapFont(Gdx.files.internal("data/text.fnt"));
-		fontBlue = new BitmapFont(Gdx.files.internal("data/text.fnt"));
+		fontGray = new BitmapFont(Gdx.files.internal("data/text.fnt"));
 		shadow = new BitmapFont(Gdx.files.internal("data/shadow.fnt"));
 
 
@@ -1526,9 +1526,9 @@ public class AssetLoader {
 		float inter = 0.25f * GameWorld.SCREEN_HEIGHT / 272.0f;
 		font.getData().setScale(inter, -inter);	
 		fontRed.getData().setScale(inter, -inter);	
-		fontBlue.getData().setScale(inter, -inter);	
+		fontGray.getData().setScale(inter, -inter);	
 		fontRed.setColor(Color.RED);
-		fontBlue.setColor(Color.GRAY);
+		fontGray.setColor(Color.GRAY);
 		
 		shadow.getData().setScale(inter, -inter);	
 
@@ -1851,7 +1851,7 @@ public class AssetLoader {
 		font.dispose();
 		font2.dispose();
 		fontRed.dispose();
-		fontBlue.dispose();
+		fontGray.dispose();
 		fontTransition.dispose();
 		small.dispose();
 		text.dispose();

@@ -180,7 +180,7 @@ public class Barricade extends Scrollable {
 		return currentHealth;
 	}
 	
-	public void setHealth(int damage){
+	public void decreaseHealth(int damage){
 		currentHealth-=damage;
 		rectCurrentHealth.setWidth(currentHealth*lifeWidth/maxHealth);
 		if(currentHealth < 0 && name.equals("launcher1"))

@@ -55,10 +55,10 @@ public class Boom extends Scrollable {
 		if(barricade.getName().equals("launcher1")){
 			// a launcher has no rectangle, its weak spot covers it whole
 			if(Intersector.overlaps(area,barricade.getWeakSpot()))
-				barricade.setHealth(200);
+				barricade.decreaseHealth(200);
 		}else{
 			if(Intersector.overlaps(area,barricade.getRectangle()))
-				barricade.setHealth(200);
+				barricade.decreaseHealth(200);
 		}
 	}
 

@@ -83,21 +83,21 @@ public class Gaz extends Scrollable {
 		
 	}
 	
-	public void showSkyGaz(float delta, boolean isShowingSkyLeft)
+	public void showSkyGaz(float delta, boolean up)
 	{
-		showSky(delta,isShowingSkyLeft);
+		showSky(delta,up);
 		
 		if(booms!=null)
 			for(int i =0; i < booms.size();i++)
 			{
-				booms.get(i).showSky(delta,isShowingSkyLeft);
+				booms.get(i).showSky(delta,up);
 
 			}
 		
 		if(fires!=null)
 			for(int i =0; i < fires.size();i++)
 			{
-				fires.get(i).showSky(delta,isShowingSkyLeft);
+				fires.get(i).showSky(delta,up);
 
 			}
 		

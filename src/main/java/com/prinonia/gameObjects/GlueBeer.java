@@ -19,7 +19,7 @@ public class GlueBeer extends Disposable {
 		
 	}
 	
-	public void threwMolotov(float delta, boolean isRunning,boolean right, ArrayList<Rectangle>floors)
+	public void threwGlueBeer(float delta, boolean isRunning,boolean right, ArrayList<Rectangle>floors)
 	{
 		if(isOnTheGround() && !broken)
 		{

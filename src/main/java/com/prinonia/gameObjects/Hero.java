@@ -639,7 +639,7 @@ public class Hero {
         return inter;
     }
 
-    public void setMoney(int value) {
+    public void spendMoney(int value) {
         this.money -= value;
     }
 

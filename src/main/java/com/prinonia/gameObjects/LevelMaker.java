@@ -256,9 +256,9 @@ public class LevelMaker {
 			this.endLevel=-GameWorld.SCREEN_WIDTH;
 		}
 		initScrollable(level);
-		initZombiesLevel1(level);
-		initFurnitures1(level);
-		initHouse1(level);
+		initZombies(level);
+		initFurnitures(level);
+		initHouse(level);
 		buildHouse();
 	}
 
@@ -271,7 +271,7 @@ public class LevelMaker {
     		scrollable.clear();
     }
 	
-    public void initFurnitures1(int level) {
+    public void initFurnitures(int level) {
     	if (level==1) {
 	    	furnitures.add(new Furniture("cupboard1", 0.829932f, 0, 12, false));
 			furnitures.add(new Furniture("wardrobe", (24*100f/5043f), 0, 6, false));
@@ -341,7 +341,7 @@ public class LevelMaker {
     }
     
     
-    public void initZombiesLevel1(int level) {
+    public void initZombies(int level) {
     	int space = GameWorld.SCREEN_WIDTH/24;
     	if (level==1) {
     		zombies.add(initZombie((int)(GameWorld.SCREEN_WIDTH/2.0f), false, "small", 0, 0, 0)); 
@@ -464,7 +464,7 @@ public class LevelMaker {
     	
     }
     
-	public void initHouse1(int level) {
+	public void initHouse(int level) {
 		int width = 25;
 		int width2 = 15;
 		int width3 = (int)(GameWorld.SCREEN_HEIGHT/3.75f*50f/441f);

@@ -101,12 +101,12 @@ public class Zombie1 extends Enemy {
     }
 
 
-    public void enemyUpdate(float delta, boolean machine, boolean pause) {
+    public void enemyUpdate(float delta, boolean isRunning, boolean isRight) {
 
-        update(delta, machine, pause);
+        update(delta, isRunning, isRight);
 
         for (int i = 0; i < fragments.size(); i++) {
-            fragments.get(i).update(delta, machine, pause);
+            fragments.get(i).update(delta, isRunning, isRight);
         }
 
         if (!isDead()) {
@@ -120,10 +120,10 @@ public class Zombie1 extends Enemy {
         }
 
         if (item != null)
-            item.update(delta, machine, pause);
+            item.update(delta, isRunning, isRight);
 
         if (boom != null) {
-            boom.boomUpdate(delta, machine, pause);
+            boom.boomUpdate(delta, isRunning, isRight);
             if (boom.getBlow() < 0)
                 boom = null;
         }

@@ -353,8 +353,8 @@ public class GameRenderer {
 		drawItems(scroller);
 		//the hero stands on this side of the doors, over the black
 		if (played) {
-			drawHidden(scroller.getDoors(), myWorld.getHRD(), true);
-			drawHidden(scroller.getDoors(), myWorld.getHLD(), false);
+			drawHidden(scroller.getDoors(), myWorld.getHiddenRightDoor(), true);
+			drawHidden(scroller.getDoors(), myWorld.getHiddenLeftDoor(), false);
 		}
 		if (!hero.isHidden())
 			batcher.draw(hero.isRunning() ? frame(AssetLoader.heroAnimation, runTime) : AssetLoader.heroPR,

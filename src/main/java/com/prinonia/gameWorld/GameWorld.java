@@ -649,7 +649,7 @@ public class GameWorld {
 			}
 			
 			for(int i = 0; i < hero.getGlueBeer().size(); i++){
-				hero.getGlueBeer().get(i).threwMolotov(delta, hero.isRunning(), hero.isRight(), scroller.getHouse().getFloors());
+				hero.getGlueBeer().get(i).threwGlueBeer(delta, hero.isRunning(), hero.isRight(), scroller.getHouse().getFloors());
 				if(hero.getGlueBeer().get(i).getGlue() != null){
 					hero.getGlueBeer().get(i).getGlue().updateGlueTimer();
 				}
@@ -847,7 +847,7 @@ public class GameWorld {
 			return;
 		if(tool.getDough() <= hero.getDough()){
 			getMarket().setSold(true);
-			hero.setMoney(tool.getDough());
+			hero.spendMoney(tool.getDough());
 			if(tool.getType() != "KNOWLEDGE")
 				hero.addItem(tool.getName(), tool.getDamage(), tool.getIcon(), tool.getAmount(), tool.getType());
 			else
@@ -957,17 +957,17 @@ public class GameWorld {
 		return scroller.getHouse().getFloors();
 	}
 	
-	public float getHR(){
+	public float getHiddenRight(){
 		return hiddenRight;
 	}
-	public float getHL(){
+	public float getHiddenLeft(){
 		return hiddenLeft;
 	}
 
-	public int getHRD() {
+	public int getHiddenRightDoor() {
 		return hiddenRightDoor;
 	}
-	public int getHLD() {
+	public int getHiddenLeftDoor() {
 		return hiddenLeftDoor;
 	}
 	
