@@ -1087,7 +1087,6 @@ public class AssetLoader {
 		
 		barricade1PR = new TextureRegion(barricade1Picture, 0, 0, 173, 164);
 		barricade12PR = new TextureRegion(barricade1Picture, 0, 0, 173, 164);
-		barricade12PR = new TextureRegion(barricade1Picture, 0, 0, 173, 164);
 		
 		launcher1PR = new TextureRegion(launcher1Picture, 0, 0, 173, 214);
 		launcher2PR = new TextureRegion(launcher1Picture, 0, 0, 173, 214);
