@@ -64,8 +64,7 @@ public class UnscrollHandler {
     int width =  (int)(height * ratio);
     
     Vector2 position = new Vector2(0, SCREEN_HEIGHT / 2 - height);
-    Unscrollable arrowLeft = new Unscrollable(position, ratio, pourcentage);
-    return arrowLeft;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable arrowRight() {
@@ -124,8 +123,7 @@ public class UnscrollHandler {
     int width = (int)(height * ratio);
     
     Vector2 position = new Vector2(SCREEN_WIDTH/50,SCREEN_HEIGHT/50);
-    Unscrollable menu1 = new Unscrollable(position, ratio, pourcentage);
-    return menu1;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable menu2() {
@@ -136,8 +134,7 @@ public class UnscrollHandler {
     int width = (int)(height * ratio);
     
     Vector2 position = new Vector2(SCREEN_WIDTH/25,SCREEN_HEIGHT/4.5f);
-    Unscrollable menu2 = new Unscrollable(position, ratio, pourcentage);
-    return menu2;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable leftBlood() {
@@ -148,8 +145,7 @@ public class UnscrollHandler {
     int width = (int)(height * ratio);
     
     Vector2 position = new Vector2(0,SCREEN_HEIGHT / 2 - height);
-    Unscrollable leftBlood = new Unscrollable(position, ratio, pourcentage);
-    return leftBlood;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable rightBlood() {
@@ -160,8 +156,7 @@ public class UnscrollHandler {
     int width = (int)(height * ratio);
     
     Vector2 position = new Vector2(SCREEN_WIDTH/2 - width,0);
-    Unscrollable rightBlood = new Unscrollable(position, ratio, pourcentage);
-    return rightBlood;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable gameOver() {
@@ -172,8 +167,7 @@ public class UnscrollHandler {
     int width = (int) (height * ratio);
     
     Vector2 position = new Vector2(SCREEN_WIDTH/4 - width/2, SCREEN_HEIGHT/20);
-    Unscrollable gameOver = new Unscrollable(position, ratio, pourcentage);
-    return gameOver;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable bag1() {
@@ -195,9 +189,7 @@ public class UnscrollHandler {
     int width = (int) (height * ratio);
     
     Vector2 position = new Vector2(SCREEN_WIDTH/4 - width/2, SCREEN_HEIGHT/4.5f);
-    Unscrollable craft = new Unscrollable(position, ratio, width, height);
-    
-    return craft;
+    return new Unscrollable(position, ratio, width, height);
   }
   
   public Unscrollable pocket() {
@@ -210,8 +202,7 @@ public class UnscrollHandler {
     int x = SCREEN_WIDTH / 25;
     
     Vector2 position = new Vector2(x, SCREEN_HEIGHT/12.5f);
-    Unscrollable pocket = new Unscrollable(position, ratio, pourcentage);
-    return pocket;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable stamina() {
@@ -222,8 +213,7 @@ public class UnscrollHandler {
     int width = (int) (height * ratio);
     
     Vector2 position = new Vector2(items.get(2).getWidth(), 0);
-    Unscrollable stamina = new Unscrollable(position, ratio, pourcentage);
-    return stamina;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable powered() {
@@ -236,8 +226,7 @@ public class UnscrollHandler {
     float posY = SCREEN_HEIGHT / 2 - height;    
     
     Vector2 position = new Vector2(posX, posY);
-    Unscrollable powered = new Unscrollable(position, ratio, pourcentage);
-    return powered;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable chatBar() {
@@ -270,9 +259,7 @@ public class UnscrollHandler {
     int width = (int) (SCREEN_HEIGHT / pourcentage);
     
     Vector2 position = new Vector2(items.get(2).getWidth(), SCREEN_HEIGHT / 14);
-    Unscrollable dollars = new Unscrollable(position, ratio, width, height);
-    
-    return dollars;
+    return new Unscrollable(position, ratio, width, height);
   }
   
   public Unscrollable levelArrow() {
@@ -283,9 +270,7 @@ public class UnscrollHandler {
     int width = (int) (SCREEN_HEIGHT * ratio / pourcentage);
     
     Vector2 position = new Vector2(GameWorld.SCREEN_WIDTH/4 - width/2, SCREEN_HEIGHT/20);
-    Unscrollable levelArrow = new Unscrollable(position, ratio, width, height);
-    
-    return levelArrow;
+    return new Unscrollable(position, ratio, width, height);
   }
   
   public Unscrollable transitionMenu() {
@@ -306,9 +291,7 @@ public class UnscrollHandler {
     int height = (int) (width/ratio);
     
     Vector2 position = new Vector2(0, 0);
-    Unscrollable marketMenu = new Unscrollable(position, ratio, width, height);
-    
-    return marketMenu;
+    return new Unscrollable(position, ratio, width, height);
   }
   
   public Unscrollable marketMenu2() {
@@ -319,9 +302,7 @@ public class UnscrollHandler {
     int width = (int) (SCREEN_WIDTH / pourcentage);
     
     Vector2 position = new Vector2(SCREEN_WIDTH/4, 0);
-    Unscrollable marketMenu = new Unscrollable(position, ratio, width, height);
-    
-    return marketMenu;
+    return new Unscrollable(position, ratio, width, height);
   }
   
   public Unscrollable valide() {
@@ -460,8 +441,7 @@ public class UnscrollHandler {
     int width = (int) (height * ratio);
     
     Vector2 position = new Vector2(0, SCREEN_HEIGHT / 2 - height);
-    Unscrollable freezer = new Unscrollable(position, ratio, pourcentage);
-    return freezer;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable dustbind() {
@@ -474,8 +454,7 @@ public class UnscrollHandler {
     float posY = SCREEN_HEIGHT / 2 - height;    
     
     Vector2 position = new Vector2(posX, posY);
-    Unscrollable dustbind = new Unscrollable(position, ratio, pourcentage);
-    return dustbind;
+    return new Unscrollable(position, ratio, pourcentage);
   }
   
   public Unscrollable flee() {
