@@ -144,10 +144,7 @@ public class Barricade extends Scrollable {
 			zombie.isShoted(1);
 		else
 			multiplier = 3;
-		currentHealth -= zombie.getDamage() * multiplier;
-		rectCurrentHealth.setWidth(currentHealth*lifeWidth/maxHealth);
-		if(currentHealth < 0 && name.equals("launcher1"))
-			destroyBalls();
+		decreaseHealth(zombie.getDamage() * multiplier);
 	}
 
 	public void destroyBalls() {
